@@ -1,0 +1,141 @@
+package com.alrorio.bletemp.Adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrorio.bletemp.Model.NotificationYesterdayResponse;
+import com.alrorio.bletemp.R;
+
+import java.util.List;
+
+/**
+ * One row per notification; all rows share one layout and one text format built in
+ * onBindViewHolder.
+ */
+public class NotificationYesterdayAdapter extends RecyclerView.Adapter<NotificationYesterdayAdapter.MyViewHolder> {
+
+
+    private List<NotificationYesterdayResponse.Data> notificationListResponse;
+    private Context context;
+
+    /**
+     * Keeps the caller's list without copying it; it must be non-null, as getItemCount calls
+     * size() on it.
+     */
+    public NotificationYesterdayAdapter(Context context, List<NotificationYesterdayResponse.Data> notificationListResponse) {
+        this.notificationListResponse = notificationListResponse;
+        this.context = context;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // attachToRoot is false so the RecyclerView adds the row itself, while parent still
+        // supplies layout params.
+        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.layout_notification_item, parent, false));
+
+
+        return holder;
+    }
+
+    /**
+     * The color int is written in decimal, e.g. "High" with -16711936 gives "<font
+     * color=-16711936>High</font>".
+     */
+    private String getColoredSpanned(String text, int color) {
+        String input="<font color="+color+">"+text+"</font>";
+        return input;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+
+        // Both stay null if no branch below matches, and the row then shows the text "null" in
+        // their place.
+        String notUrgency = null, notWarning=null;
+
+        // contains() makes order matter: "light_blue" is tested before "blue" because it also
+        // contains "blue". getNotColor() must not be null.
+        if(notificationListResponse.get(position).getNotColor().contains("green")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_green));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_green));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("red")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_red));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_red));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("orange")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_orange));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_orange));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("gray")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_gray));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_gray));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("light_blue")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_lightBlue));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_lightBlue));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("blue")) {
+            // Reached only by values containing "blue" but not "light_blue".
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_Blue));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_Blue));
+            notWarning = notWarning1;
+        }
+
+        // Time, colored urgency, bold pond, body, warning message, colored warning and value,
+        // joined by spaces; the time is also set on txtTime below.
+        holder.txtNotification.setText(Html.fromHtml(notificationListResponse.get(position).getNotTime() + " "+
+                notUrgency+"  <b>"+ notificationListResponse.get(position).getNotPond()+"</b> "
+                + notificationListResponse.get(position).getNotMessageBody() + " "+ notificationListResponse.get(position).getNotWarningMsg()+" "
+                + notWarning+" " + notificationListResponse.get(position).getNotValue()
+        ));
+
+        holder.txtTime.setText(notificationListResponse.get(position).getNotTime());
+    }
+
+    @Override
+    public int getItemCount() {
+        return notificationListResponse.size();
+    }
+
+    /**
+     * Finds both TextViews once per inflated row so each later bind reuses them.
+     */
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        TextView txtNotification,txtTime;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+            txtNotification = itemView.findViewById(R.id.txtNotification);
+            txtTime = itemView.findViewById(R.id.txtTime);
+
+        }
+    }
+}
