@@ -1,0 +1,117 @@
+package com.alrorio.bletemp.Adapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrorio.bletemp.Fragments.details.DetailsFragment;
+import com.alrorio.bletemp.Fragments.energy.EnergyFragment;
+import com.alrorio.bletemp.Fragments.home.HomeFragment;
+import com.alrorio.bletemp.Model.DeviceListResponse;
+import com.alrorio.bletemp.Model.TempDeviceResponse;
+import com.alrorio.bletemp.R;
+import com.alrorio.bletemp.databinding.LayoutSensorItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Nested list of one device's sensors, shown inside a device row. Every sensor row opens the
+ * details screen of the device it belongs to.
+ */
+public class SensorListAdapter extends RecyclerView.Adapter<SensorListAdapter.MyViewHolder> {
+
+    private final List<SensorRow> sensorList = new ArrayList<>();
+    private Integer deviceId;
+    private String deviceName;
+    private Fragment hostFragment;
+
+    // Built by DeviceListAdapter for the home screen.
+    public SensorListAdapter(List<DeviceListResponse.Sensor> sensors, Integer deviceId, String deviceName, HomeFragment homeFragment) {
+        this(deviceId, deviceName, homeFragment);
+        for (DeviceListResponse.Sensor sensor : sensors) {
+            sensorList.add(new SensorRow(sensor.getLocation(), sensor.getTemperature(), sensor.getStatus()));
+        }
+    }
+
+    // Built by TempDeviceListAdapter for the energy screen.
+    public SensorListAdapter(List<TempDeviceResponse.Sensor> sensors, Integer deviceId, String deviceName, EnergyFragment energyFragment) {
+        this(deviceId, deviceName, energyFragment);
+        for (TempDeviceResponse.Sensor sensor : sensors) {
+            sensorList.add(new SensorRow(sensor.getLocation(), sensor.getTemperature(), sensor.getStatus()));
+        }
+    }
+
+    private SensorListAdapter(Integer deviceId, String deviceName, Fragment hostFragment) {
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        this.hostFragment = hostFragment;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyViewHolder(LayoutSensorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        SensorRow sensor = sensorList.get(position);
+        holder.binding.txtLocation.setText(sensor.location + "");
+        holder.binding.txtTemp.setText(sensor.temperature + "");
+        holder.binding.txtStatus.setText(sensor.status + "");
+
+        // Same as a tap on the device row: the details screen of this device replaces the
+        // content of navHostFragment, and Back returns to the list.
+        holder.binding.getRoot().setOnClickListener(view -> {
+            DetailsFragment detailsFragment = new DetailsFragment();
+            FragmentManager fm = hostFragment.getFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+
+            Bundle bundle = new Bundle();
+            bundle.putInt("ASSETS_ID", deviceId);
+            bundle.putString("ASSETS_NAME", deviceName);
+            detailsFragment.setArguments(bundle);
+
+            ft.replace(R.id.navHostFragment, detailsFragment);
+            ft.addToBackStack(null);
+            ft.commit();
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return sensorList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        LayoutSensorItemBinding binding;
+
+        public MyViewHolder(@NonNull LayoutSensorItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * The two device responses each have their own sensor class with the same three values.
+     */
+    private static class SensorRow {
+        final String location;
+        final String temperature;
+        final String status;
+
+        SensorRow(String location, String temperature, String status) {
+            this.location = location;
+            this.temperature = temperature;
+            this.status = status;
+        }
+    }
+}
