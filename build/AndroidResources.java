@@ -29,6 +29,13 @@ public class AndroidResources {
 
         deleteTree(gen);
         Files.createDirectories(gen);
+        // Library assets (e.g. phone number metadata) go into the resource package as Android merges them.
+        Path assets = target.resolve("assets");
+        deleteTree(assets);
+        Files.createDirectories(assets);
+        for (Path lib : libs.values()) {
+            if (Files.isDirectory(lib.resolve("assets"))) copyTree(lib.resolve("assets"), assets);
+        }
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-I", FRAMEWORK, "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-S", base.resolve("src/main/res").toString()));
@@ -38,7 +45,7 @@ public class AndroidResources {
                 cmd.add(lib.resolve("res").toString());
             }
         }
-        cmd.addAll(List.of("-J", gen.toString(), "-F", target.resolve("resources.ap_").toString()));
+        cmd.addAll(List.of("-A", assets.toString(), "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
 
@@ -198,6 +205,16 @@ public class AndroidResources {
             r = out + rest;
         }
         return r;
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.collect(Collectors.toList())) {
+                Path out = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(out);
+                else Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     static void deleteTree(Path p) throws IOException {

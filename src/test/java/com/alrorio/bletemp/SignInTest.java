@@ -1,0 +1,145 @@
+package com.alrorio.bletemp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alrorio.bletemp.Common.PreferenceHelper;
+import com.alrorio.bletemp.Service.AccessToken;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** Sign in, forgotten password, registration and the access token, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static LoginActivity signIn(String email, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edtUserEmail)).setText(email);
+        ((EditText) activity.findViewById(R.id.edtPassword)).setText(password);
+        activity.findViewById(R.id.btnLoginIn).performClick();
+        return activity;
+    }
+
+    private static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        Await.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void awaitToast(String text) {
+        Await.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static EditText field(Dialog dialog, int id) {
+        return dialog.findViewById(id);
+    }
+
+    private void enterOtp(Dialog dialog, String code) {
+        int[] boxes = {R.id.edtNumberOne, R.id.edtNumberTwo, R.id.edtNumberThree,
+                R.id.edtNumberFour, R.id.edtNumberFive, R.id.edtNumberSix};
+        for (int i = 0; i < boxes.length; i++) field(dialog, boxes[i]).setText(code.substring(i, i + 1));
+        dialog.findViewById(R.id.btnContinue).performClick();
+    }
+
+    private static Dialog awaitDialogWith(int id) {
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void signInStoresTheUserAndOpensMain() {
+        LoginActivity activity = signIn("manager@example.com", "password123");
+        assertEquals(MainActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+        assertTrue(PreferenceHelper.retriveData(activity, "userToken").length() > 0);
+        assertEquals("Store Manager", PreferenceHelper.retriveData(activity, "userRoles"));
+    }
+
+    @Test
+    public void signInErrorsShowTheirMessages() {
+        LoginActivity activity = signIn("manager@example.com", "wrongpassword");
+        awaitToast("Password Incorrect");
+
+        signIn("nobody@example.com", "password123");
+        Await.until(() -> ShadowToast.getTextOfLatestToast() != null
+                && !"Password Incorrect".equals(ShadowToast.getTextOfLatestToast()));
+
+        LoginActivity empty = signIn("", "password123");
+        assertEquals("Required!!", ((EditText) empty.findViewById(R.id.edtUserEmail)).getError().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgottenPasswordThroughOtpSetsANewPassword() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.txtForgetPassword).performClick();
+        Dialog phone = awaitDialogWith(R.id.edtUserPhone);
+        field(phone, R.id.edtUserPhone).setText("1711000001");
+        field(phone, R.id.edtFUserEmail).setText("manager@example.com");
+        phone.findViewById(R.id.btnContinue).performClick();
+
+        Dialog otp = awaitDialogWith(R.id.edtNumberOne);
+        String code = server.lastOtp();
+        enterOtp(otp, code.equals("999999") ? "100000" : "999999");
+        awaitToast("Invalid OTP");
+        enterOtp(otp, code);
+
+        Dialog reset = awaitDialogWith(R.id.edtNewPassword);
+        field(reset, R.id.edtNewPassword).setText("newsecret99");
+        field(reset, R.id.edtConfirmNewPassword).setText("newsecret99");
+        reset.findViewById(R.id.btnContinue).performClick();
+        Await.until(() -> !reset.isShowing());
+
+        assertNotNull(awaitStarted(signIn("manager@example.com", "newsecret99")));
+    }
+
+    @Test
+    public void registerThroughOtpThenSignIn() {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edtUserFirstName)).setText("Rina");
+        ((EditText) activity.findViewById(R.id.edtUserLastName)).setText("Das");
+        ((EditText) activity.findViewById(R.id.edtUserPhone)).setText("1811000099");
+        ((EditText) activity.findViewById(R.id.edtUserEmail)).setText("rina@example.com");
+        ((EditText) activity.findViewById(R.id.edtPassword)).setText("rinapass123");
+        ((EditText) activity.findViewById(R.id.edtConfirmPassword)).setText("rinapass123");
+        activity.findViewById(R.id.btnRegister).performClick();
+
+        enterOtp(awaitDialogWith(R.id.edtNumberOne), server.lastOtp());
+        assertEquals(LoginActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+
+        awaitToast("Registration successful");
+        assertNotNull(awaitStarted(signIn("rina@example.com", "rinapass123")));
+    }
+
+    @Test
+    public void accessTokenComesFromTheTokenEndpoint() {
+        assertNotNull(new AccessToken().getAccessToken());
+    }
+}
