@@ -141,6 +141,16 @@ public final class StandInServer {
         return st.lastOtp;
     }
 
+    /** A copy of the branch as the stand-in keeps it (armed, alarm_active, horn_active, start_time, ...). */
+    public JsonObject branchState(int id) {
+        return State.find(st.branches, "id", id).deepCopy();
+    }
+
+    /** A copy of the user as the stand-in keeps it (fcm_token, message_status, ...). */
+    public JsonObject userState(String email) {
+        return st.userByEmail(email).deepCopy();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StandInServer server = start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));

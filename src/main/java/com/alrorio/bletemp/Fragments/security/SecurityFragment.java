@@ -701,9 +701,8 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                                                 txtArmDisarmStatus.setText("Press bell icon to disarm");
                                                 btnArmDisarm.setText("Alarm armed");
                                                 // If the server reports the branch still armed, the
-                                                // status is reloaded using branchId, not the current
-                                                // id.
-                                                getEmergencyStatusCheck(branchId);
+                                                // status of the current branch is reloaded.
+                                                getEmergencyStatusCheck(id);
                                                 customLoading.dismissLoading();
                                             }
 
@@ -1423,25 +1422,6 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                     initialHour,
                     initialMinute,
                     false);
-            timePickerDialog.show();
-        });
-        endTimeLayout.setOnClickListener(view -> {
-            // Expects "hh:mm a" text. For example, "07:30 PM" splits on ':' into "07" and "30 PM",
-            // then on whitespace, giving hour 7 and minute 30.
-            String endTime = PreferenceHelper.retriveData(getContext(), "endTime");
-            String[] parts = endTime.split(":");
-            int hour = Integer.parseInt(parts[0].trim());
-            int minute = Integer.parseInt(parts[1].split("\\s+")[0].trim());
-
-            // TimePickerDialog to select a new time
-            TimePickerDialog timePickerDialog = new TimePickerDialog(requireContext(), R.style.my_dialog_theme,
-                    (view1, hourOfDay, minuteResult) -> {
-                        // Convert the selected time to 12-hour format
-                        String amPm = (hourOfDay >= 12) ? "PM" : "AM";
-                        hourOfDay = (hourOfDay > 12) ? hourOfDay - 12 : hourOfDay;
-                        hourOfDay = (hourOfDay == 0) ? 12 : hourOfDay;
-                        edtEndTime.setText(String.format("%02d:%02d %s", hourOfDay, minuteResult, amPm));
-                    }, hour, minute, false);
             timePickerDialog.show();
         });
 
