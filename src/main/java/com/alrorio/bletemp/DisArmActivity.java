@@ -20,13 +20,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Full-screen alarm screen that wakes the device, shows over the lock screen, loops a siren and
  * blinks the alarm image until that image is tapped.
  */
-public class DisArmActivity extends AppCompatActivity {
+public class DisArmActivity extends AppCompatActivity implements LifecycleObserver {
 
     private ImageView mImageViewNoti;
     private MediaPlayer player;
@@ -42,6 +43,7 @@ public class DisArmActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getLifecycle().addObserver(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -120,11 +120,12 @@ public class MyFirebaseInstanceService extends FirebaseMessagingService {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
 
-        // An alarm opens DisArmActivity over the lock screen, or shows heads-up while the phone
-        // is in use.
+        // An alarm opens DisArmActivity at once; the full-screen intent also brings it up over
+        // the lock screen.
         if (alarm) {
             builder.setCategory(NotificationCompat.CATEGORY_ALARM)
                     .setFullScreenIntent(pendingIntent, true);
+            startActivity(intent);
         }
 
         notificationManager.notify(notificationId, builder.build());
