@@ -46,6 +46,12 @@ public final class StandInServer {
     static final Gson GSON = new Gson();
     static final SecureRandom RANDOM = new SecureRandom();
 
+    /** The product page the app's website string names (About Device > More details). */
+    private static final String ABOUT_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>BLETemp</title></head><body>"
+            + "<h1>BLETemp</h1><img src=\"/files/about.png\" alt=\"BLETemp gateway\">"
+            + "<p>Gateways and battery sensors watch each branch's doors and shutters, cold rooms and energy meters,"
+            + " and the app shows their state, alarms and readings.</p></body></html>";
+
     private final HttpServer http;
     private final State st;
     private final List<Route> routes = new ArrayList<>();
@@ -288,6 +294,7 @@ public final class StandInServer {
         add("GET", "auth/weather/report", false, r -> ok(obj("status_code", 200, "message", "Weather report", "data", st.weather)));
         add("GET", "antitheft/api/video-paths", false, r -> ok(videos("antitheft")));
         add("GET", "files/([A-Za-z0-9._-]+)", false, this::file);
+        add("GET", "about", false, r -> new Reply(200, ABOUT_PAGE.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         add("POST", "token", false, this::oauthToken);
 
         add("POST", "auth/user/fcm/token/update", true, this::fcmToken);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * No caller reads this reply yet.
+ * The About Device popup loads the picture at image.
  */
 public class AboutDeviceResponse {
 
@@ -14,6 +14,9 @@ public class AboutDeviceResponse {
     @SerializedName("message")
     @Expose
     private String message;
+    @SerializedName("image")
+    @Expose
+    private String image;
 
     public Integer getStatusCode() {
         return statusCode;
@@ -29,6 +32,10 @@ public class AboutDeviceResponse {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getImage() {
+        return image;
     }
 
 }

@@ -7,8 +7,6 @@ import com.alrorio.bletemp.Model.ChangePasswordRequest;
 import com.alrorio.bletemp.Model.ChangePasswordResponse;
 import com.alrorio.bletemp.Network.ApiService;
 import com.alrorio.bletemp.Network.RetrofitClient;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -23,16 +21,7 @@ public class ChangePasswordRepo {
         apiService.changePassword("JWT " + token, changePasswordRequest).enqueue(new Callback<ChangePasswordResponse>() {
             @Override
             public void onResponse(@NonNull Call<ChangePasswordResponse> call, @NonNull Response<ChangePasswordResponse> response) {
-                if (response.isSuccessful()) {
-                    data.postValue(response.body());
-                } else {
-                    // The caller reads status_code and message from error replies too.
-                    try {
-                        data.postValue(new Gson().fromJson(response.errorBody().charStream(), ChangePasswordResponse.class));
-                    } catch (JsonParseException e) {
-                        data.postValue(null);
-                    }
-                }
+                data.postValue(response.body());
             }
 
             @Override

@@ -48,6 +48,7 @@ import com.alrorio.bletemp.R;
 import com.alrorio.bletemp.ViewModel.AboutDeviceViewModel;
 import com.alrorio.bletemp.ViewModel.ArmDisarmViewModel;
 import com.alrorio.bletemp.WebviewActivity;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -253,6 +254,12 @@ public class MoreFragment extends Fragment {
         detailsPage = aboutDeviceView.findViewById(R.id.detailsPage);
         txtCopyRightAboutDevice = aboutDeviceView.findViewById(R.id.txtCopyRight);
         getContext().getPackageManager();
+        imgAboutDevice = aboutDeviceView.findViewById(R.id.imgAboutOne);
+        aboutDeviceViewModel.getPic(token).observe(getViewLifecycleOwner(), aboutDeviceResponse -> {
+            if (aboutDeviceResponse != null) {
+                Picasso.get().load(aboutDeviceResponse.getImage()).into(imgAboutDevice);
+            }
+        });
         detailsPage.setOnClickListener(v1 -> startActivity(new Intent(getContext(), WebviewActivity.class)));
         int year = Calendar.getInstance().get(Calendar.YEAR);
         txtCopyRightAboutDevice.setText("Copyright © " + year + " Acme Labs Corp." + " All Rights Reserved.");

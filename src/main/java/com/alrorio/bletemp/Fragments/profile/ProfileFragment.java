@@ -456,7 +456,7 @@ public class ProfileFragment extends Fragment {
                             customLoading.dismissLoading();
                         }
                         else {
-                            Toast.makeText(getContext(), "Update Successful", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "Update Failed", Toast.LENGTH_SHORT).show();
                             customLoading.dismissLoading();
                         }
                     });
