@@ -133,7 +133,7 @@ public class MoreFragment extends Fragment {
             showAboutDevice(view);
 
         });
-        cardViewConfiguration.setOnClickListener(view -> {});
+        cardViewConfiguration.setOnClickListener(view -> showConfiguration(view));
 
         // Weather is requested once per view creation, using the token read above.
         getWeatherInfo(token);
@@ -184,11 +184,11 @@ public class MoreFragment extends Fragment {
             if (branchListResponse != null) {
                 setDeviceNameList(branchListResponse.getData());
                 branchNameSpinner.setVisibility(View.VISIBLE);
-                // Restores the earlier choice by comparing the stored "branch" value with each
+                // Restores the earlier choice by comparing the stored "branchName" value with each
                 // store name. The first match wins. An empty stored value or no match leaves the
                 // spinner at its default position. The selection is set before the listener below
                 // is attached.
-                String savedBranchName = PreferenceHelper.retriveData(getContext(), "branch");
+                String savedBranchName = PreferenceHelper.retriveData(getContext(), "branchName");
                 int savedPosition = -1;
                 if (!TextUtils.isEmpty(savedBranchName)) {
                     for (int i = 0;i<branchListResponse.getData().size();i++) {
@@ -528,9 +528,6 @@ public class MoreFragment extends Fragment {
         cardViewExit = (CardView) root.findViewById(R.id.cardViewExit);
         cardViewNotificationHistory = (CardView) root.findViewById(R.id.cardViewNotificationHistory);
         cardViewConfiguration = (CardView) root.findViewById(R.id.cardViewConfiguration);
-        // The configuration card is hidden, so its listener in onCreateView is never reached by
-        // the user.
-        cardViewConfiguration.setVisibility(View.GONE);
     }
 
     private void toolbarSettings(View root) {
