@@ -25,6 +25,7 @@ import java.util.TimerTask;
  */
 public class SecurityHistoryAdapter extends RecyclerView.Adapter<SecurityHistoryAdapter.MyViewHolder> {
 
+
     private List<NotificationHistoryResponseForSecurity.Data> notificationListResponse;
     private List<NotificationHistoryResponseForSecurity.Data> searchNotificationListResponse;
     private Context context;
@@ -33,7 +34,7 @@ public class SecurityHistoryAdapter extends RecyclerView.Adapter<SecurityHistory
     /**
      * The given list is shown as is. Searches run over a copy of its items taken here.
      */
-    public SecurityHistoryAdapter(Context context, List<NotificationHistoryResponseForSecurity.Data> notificationListResponse) {
+    public SecurityHistoryAdapter(Context context,List<NotificationHistoryResponseForSecurity.Data> notificationListResponse) {
         this.notificationListResponse = notificationListResponse;
         this.searchNotificationListResponse = new ArrayList<>();
         this.context = context;
@@ -43,51 +44,87 @@ public class SecurityHistoryAdapter extends RecyclerView.Adapter<SecurityHistory
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(parent.getContext())
+
+        // attachToRoot is false so the RecyclerView adds the row itself, while parent still
+        // supplies layout params.
+        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_notification_item, parent, false));
+
+
+        return holder;
     }
 
+    /**
+     * The color int is written in decimal, e.g. "High" with -16711936 gives "<font
+     * color=-16711936>High</font>".
+     */
     private String getColoredSpanned(String text, int color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
+        String input="<font color="+color+">"+text+"</font>";
         return input;
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        NotificationHistoryResponseForSecurity.Data data = notificationListResponse.get(position);
 
-        // Both stay null when the color is none of these, as in NotificationHistoryAdapter.
-        String notUrgency = null, notWarning = null;
+        // Both stay null if no branch below matches, and the row then shows the text "null" in
+        // their place.
+        String notUrgency = null, notWarning=null;
 
-        // "light_blue" is tested before "blue" because it also contains "blue".
-        int colorRes = 0;
-        if (data.getNotColor().contains("green")) {
-            colorRes = R.color.notification_color_green;
-        } else if (data.getNotColor().contains("red")) {
-            colorRes = R.color.notification_color_red;
-        } else if (data.getNotColor().contains("orange")) {
-            colorRes = R.color.notification_color_orange;
-        } else if (data.getNotColor().contains("gray")) {
-            colorRes = R.color.notification_color_gray;
-        } else if (data.getNotColor().contains("light_blue")) {
-            colorRes = R.color.notification_color_lightBlue;
-        } else if (data.getNotColor().contains("blue")) {
-            colorRes = R.color.notification_color_Blue;
+        // contains() makes order matter: "light_blue" is tested before "blue" because it also
+        // contains "blue". getNotColor() must not be null.
+        if(notificationListResponse.get(position).getNotColor().contains("green")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_green));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_green));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("red")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_red));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_red));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("orange")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_orange));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_orange));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("gray")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_gray));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_gray));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("light_blue")) {
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_lightBlue));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_lightBlue));
+            notWarning = notWarning1;
+        }
+        else if(notificationListResponse.get(position).getNotColor().contains("blue")) {
+            // Reached only by values containing "blue" but not "light_blue".
+            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_Blue));
+            notUrgency = notUrgency1;
+
+            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_Blue));
+            notWarning = notWarning1;
         }
 
-        if (colorRes != 0) {
-            int color = context.getResources().getColor(colorRes);
-            notUrgency = getColoredSpanned(data.getNotUrgency(), color);
-            notWarning = getColoredSpanned(data.getNotWarning(), color);
-        }
-
-        holder.txtNotification.setText(Html.fromHtml(data.getNotTime() + " " +
-                notUrgency + "  <b>" + data.getNotPond() + "</b> "
-                + data.getNotMessageBody() + " " + data.getNotWarningMsg() + " "
-                + notWarning + " " + data.getNotValue()
+        // Time, colored urgency, bold pond, body, warning message, colored warning and value,
+        // joined by spaces; the time is also set on txtTime below.
+        holder.txtNotification.setText(Html.fromHtml(notificationListResponse.get(position).getNotTime() + " "+
+                notUrgency+"  <b>"+ notificationListResponse.get(position).getNotPond()+"</b> "
+                + notificationListResponse.get(position).getNotMessageBody() + " "+ notificationListResponse.get(position).getNotWarningMsg()+" "
+                + notWarning+" " + notificationListResponse.get(position).getNotValue()
         ));
 
-        holder.txtTime.setText(data.getNotTime());
+        holder.txtTime.setText(notificationListResponse.get(position).getNotTime());
     }
 
     @Override
@@ -95,15 +132,19 @@ public class SecurityHistoryAdapter extends RecyclerView.Adapter<SecurityHistory
         return notificationListResponse.size();
     }
 
+    /**
+     * Finds both TextViews once per inflated row so each later bind reuses them.
+     */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView txtNotification, txtTime;
+        TextView txtNotification,txtTime;
 
         public MyViewHolder(View itemView) {
             super(itemView);
 
             txtNotification = itemView.findViewById(R.id.txtNotification);
             txtTime = itemView.findViewById(R.id.txtTime);
+
         }
     }
 
@@ -115,6 +156,7 @@ public class SecurityHistoryAdapter extends RecyclerView.Adapter<SecurityHistory
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+
                 // A blank keyword restores every item. Otherwise an entry matches when its pond
                 // or its message body contains the keyword, ignoring case.
                 if (searchKeyword.trim().isEmpty()) {
@@ -136,7 +178,7 @@ public class SecurityHistoryAdapter extends RecyclerView.Adapter<SecurityHistory
                     notifyDataSetChanged();
                 });
             }
-        }, 500);
+        }, 500); // Delay the task by 500 milliseconds
     }
 
     //cancel the timer
