@@ -56,6 +56,8 @@ public class CameraViewActivity extends AppCompatActivity {
 
     private void initViews() {
         imgFullScreen = findViewById(R.id.imgFullScreen);
+        imgBack = findViewById(R.id.imgBack);
+        toolbarText = findViewById(R.id.toolbarText);
     }
 
     private void toolbarSettings() {

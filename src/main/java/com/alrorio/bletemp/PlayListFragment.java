@@ -94,6 +94,7 @@ public class PlayListFragment extends Fragment {
 
         initViews(root);
         toolbarSettings(root);
+        currentDateTime();
         token = PreferenceHelper.retriveData(getContext(), "userToken");
 
         //Refresh Layout

@@ -26,6 +26,7 @@ import com.alrorio.bletemp.Common.NetWorkChecking;
 import com.alrorio.bletemp.Common.NetworkChangeListener;
 import com.alrorio.bletemp.Common.PreferenceHelper;
 import com.alrorio.bletemp.Fragments.energy.EnergyViewModel;
+import com.alrorio.bletemp.Fragments.videos.CameraFragment;
 import com.alrorio.bletemp.Model.WeatherInfoResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -36,13 +37,14 @@ import java.util.TimerTask;
 
 /**
  * Utilities screen: a toolbar with the date, weather and user details, and cards that open another
- * app or the playlist screen. Store managers see the empty layout instead of the cards.
+ * app, the playlist screen or the camera screen. Store managers see the empty layout instead of
+ * the cards.
  */
 public class UtilitiesFragment extends Fragment {
 
     private EnergyViewModel mViewModel;
 
-    private CardView cardViewFootCount,cardViewVideo,cardViewCamera;
+    private CardView cardViewFootCount,cardViewVideo,cardViewCamera,cardViewCamera2;
     int user_id;
     private BroadcastReceiver broadcastReceiver = null;
 
@@ -230,6 +232,7 @@ public class UtilitiesFragment extends Fragment {
         cardViewFootCount = root.findViewById(R.id.cardViewFootCount);
         cardViewVideo = root.findViewById(R.id.cardViewVideo);
         cardViewCamera = root.findViewById(R.id.cardViewCamera);
+        cardViewCamera2 = root.findViewById(R.id.cardViewCamera2);
 
         mainLayout = root.findViewById(R.id.mainLayout);
         noLayout = root.findViewById(R.id.noLayout);
@@ -270,6 +273,14 @@ public class UtilitiesFragment extends Fragment {
             fragmentTransaction.addToBackStack(null);
 
             // Commit the transaction
+            fragmentTransaction.commit();
+        });
+
+        cardViewCamera2.setOnClickListener(v -> {
+            FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.navHostFragment, new CameraFragment());
+            fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         });
 
