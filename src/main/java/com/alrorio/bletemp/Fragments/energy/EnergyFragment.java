@@ -24,9 +24,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -45,7 +44,6 @@ import com.alrorio.bletemp.Model.WeatherInfoResponse;
 import com.alrorio.bletemp.Network.ApiService;
 import com.alrorio.bletemp.Network.RetrofitClient;
 import com.alrorio.bletemp.R;
-import com.alrorio.bletemp.UtilitiesFragment;
 import com.alrorio.bletemp.ViewModel.ArmDisarmViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -481,19 +479,14 @@ public class EnergyFragment extends Fragment {
         txtHumidityLayer = root.findViewById(R.id.txtHumidityLayer);
         txtTempLayer = root.findViewById(R.id.txtTempLayer);
         txtFragmentName = root.findViewById(R.id.txtFragmentName);
-        // The title is hidden and the profile image is reused as a back arrow. It replaces this
-        // screen with UtilitiesFragment and adds the change to the back stack.
+        // The title is hidden and the profile image is reused as a back arrow. It navigates from
+        // this screen to UtilitiesFragment, which goes on the back stack.
         txtFragmentName.setVisibility(View.GONE);
 
         profileImage.setVisibility(View.VISIBLE);
         profileImage.setImageResource(R.drawable.ic_arrow_left);
         profileImage.setOnClickListener(view -> {
-            UtilitiesFragment utilitiesFragment = new UtilitiesFragment();
-            FragmentManager fm = getFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            ft.replace(R.id.navHostFragment, utilitiesFragment);
-            ft.addToBackStack(null);
-            ft.commit();
+            NavHostFragment.findNavController(this).navigate(R.id.utilitiesFragment);
         });
 
         imgLocation = root.findViewById(R.id.imgLocation);
@@ -515,12 +508,7 @@ public class EnergyFragment extends Fragment {
             // Returning true consumes it, so the default back navigation does not run.
             if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                 // Handle the back button press here
-                FragmentManager fragmentManager = getParentFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                UtilitiesFragment fragment = new UtilitiesFragment();
-                fragmentTransaction.replace(R.id.navHostFragment, fragment);
-                fragmentTransaction.addToBackStack(null);
-                fragmentTransaction.commit();
+                NavHostFragment.findNavController(this).navigate(R.id.utilitiesFragment);
                 return true;
             }
             return false;
