@@ -19,7 +19,6 @@ public class PlayerActivity extends AppCompatActivity {
     private ActivityPlayerBinding binding;
     private ExoPlayer player;
     private String videoUrl;
-    private long playbackPosition = 0;
     /**
      * True means the next tap switches to landscape, and false means it restores the default
      * orientation.
@@ -54,8 +53,6 @@ public class PlayerActivity extends AppCompatActivity {
         player = new ExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
         player.setMediaItem(MediaItem.fromUri(videoUrl));
-        // Continues from where the last onStop left off.
-        player.seekTo(playbackPosition);
         player.prepare();
         player.play();
     }
@@ -64,7 +61,6 @@ public class PlayerActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (player != null) {
-            playbackPosition = player.getCurrentPosition();
             binding.playerView.setPlayer(null);
             player.release();
             player = null;
