@@ -130,10 +130,13 @@ public class EnergyFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The adapter's pending timer is cancelled on every keystroke, and filtering runs
-                // once the edit has been applied.
+                // The adapters' pending timers are cancelled on every keystroke, and filtering of
+                // the device and meter lists runs once the edit has been applied.
                 if (adapter != null) {
                     adapter.cancelTimer();
+                }
+                if (energyAdapter != null) {
+                    energyAdapter.cancelTimer();
                 }
             }
 
@@ -141,6 +144,9 @@ public class EnergyFragment extends Fragment {
             public void afterTextChanged(Editable s) {
                 if (adapter != null) {
                     adapter.searchItems(s.toString());
+                }
+                if (energyAdapter != null) {
+                    energyAdapter.searchItems(s.toString());
                 }
             }
         });
