@@ -11,12 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrorio.bletemp.Fragments.energy.EnergyFragment;
-import com.alrorio.bletemp.Fragments.energyusages.EnergyUsagesFragment;
 import com.alrorio.bletemp.Interface.IRecyclerClickListener;
 import com.alrorio.bletemp.Model.EnergyMeterResponse;
 import com.alrorio.bletemp.R;
@@ -64,16 +62,11 @@ public class EnergyAdapter extends RecyclerView.Adapter<EnergyAdapter.MyViewHold
         // The lambda uses the bound position, not pos. Every search ends in notifyDataSetChanged,
         // which rebinds rows so the captured position follows the filtered list.
         holder.setListener((view, pos ) ->  {
-            EnergyUsagesFragment energyUsagesFragment = new EnergyUsagesFragment();
-            FragmentManager fm = energyFragment.getFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
             Bundle bundle = new Bundle();
             // The usage screen gets the device id under the key "DEVICE_ID".
             bundle.putInt("DEVICE_ID", energyMeterResponse.get(position).getDevice());
-            energyUsagesFragment.setArguments(bundle);
-            ft.replace(R.id.navHostFragment, energyUsagesFragment);//Show the usage fragment
-            ft.addToBackStack(null);//Allow going back to the list
-            ft.commit();
+            // The usage destination replaces the list in navHostFragment; Back returns to the list.
+            NavHostFragment.findNavController(energyFragment).navigate(R.id.energyUsagesFragment, bundle);
         });
     }
 

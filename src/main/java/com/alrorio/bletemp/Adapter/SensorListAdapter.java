@@ -2,12 +2,14 @@ package com.alrorio.bletemp.Adapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrorio.bletemp.Fragments.details.DetailsFragment;
@@ -16,7 +18,6 @@ import com.alrorio.bletemp.Fragments.home.HomeFragment;
 import com.alrorio.bletemp.Model.DeviceListResponse;
 import com.alrorio.bletemp.Model.TempDeviceResponse;
 import com.alrorio.bletemp.R;
-import com.alrorio.bletemp.databinding.LayoutSensorItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,31 +58,33 @@ public class SensorListAdapter extends RecyclerView.Adapter<SensorListAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutSensorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sensor_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         SensorRow sensor = sensorList.get(position);
-        holder.binding.txtLocation.setText(sensor.location + "");
-        holder.binding.txtTemp.setText(sensor.temperature + "");
-        holder.binding.txtStatus.setText(sensor.status + "");
+        holder.txtLocation.setText(sensor.location + "");
+        holder.txtTemp.setText(sensor.temperature + "");
+        holder.txtStatus.setText(sensor.status + "");
 
-        // Same as a tap on the device row: the details screen of this device replaces the
-        // content of navHostFragment, and Back returns to the list.
-        holder.binding.getRoot().setOnClickListener(view -> {
-            DetailsFragment detailsFragment = new DetailsFragment();
-            FragmentManager fm = hostFragment.getFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-
+        // Same as a tap on the device row of the hosting list: the details screen of this device
+        // replaces the content of navHostFragment, and Back returns to the list. The Temp tab is a
+        // navigation destination, so there the details screen is navigated to as well.
+        holder.itemView.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putInt("ASSETS_ID", deviceId);
             bundle.putString("ASSETS_NAME", deviceName);
-            detailsFragment.setArguments(bundle);
-
-            ft.replace(R.id.navHostFragment, detailsFragment);
-            ft.addToBackStack(null);
-            ft.commit();
+            if (hostFragment instanceof EnergyFragment) {
+                NavHostFragment.findNavController(hostFragment).navigate(R.id.detailsFragment, bundle);
+            } else {
+                DetailsFragment detailsFragment = new DetailsFragment();
+                detailsFragment.setArguments(bundle);
+                FragmentTransaction ft = hostFragment.getFragmentManager().beginTransaction();
+                ft.replace(R.id.navHostFragment, detailsFragment);
+                ft.addToBackStack(null);
+                ft.commit();
+            }
         });
     }
 
@@ -91,12 +94,13 @@ public class SensorListAdapter extends RecyclerView.Adapter<SensorListAdapter.My
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView txtLocation, txtTemp, txtStatus;
 
-        LayoutSensorItemBinding binding;
-
-        public MyViewHolder(@NonNull LayoutSensorItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            txtLocation = itemView.findViewById(R.id.txtLocation);
+            txtTemp = itemView.findViewById(R.id.txtTemp);
+            txtStatus = itemView.findViewById(R.id.txtStatus);
         }
     }
 

@@ -12,12 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrorio.bletemp.Fragments.details.DetailsFragment;
 import com.alrorio.bletemp.Fragments.energy.EnergyFragment;
 import com.alrorio.bletemp.Interface.IRecyclerClickListener;
 import com.alrorio.bletemp.Model.TempDeviceResponse;
@@ -106,9 +104,6 @@ public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAd
         holder.setListener(new IRecyclerClickListener() {
             @Override
             public void onItemClickListener(View view, int pos) {
-                DetailsFragment detailsFragment = new DetailsFragment();
-                FragmentManager fm = homeFragment.getFragmentManager();
-                FragmentTransaction ft = fm.beginTransaction();
                 Bundle bundle = new Bundle();
 
                 // The id is boxed; putInt unboxes it, so a null id throws here.
@@ -116,15 +111,12 @@ public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAd
                 String getDeviceName = deviceListResponseList.get(position).getName();
                 bundle.putInt("ASSETS_ID", getDeviceId);
                 bundle.putString("ASSETS_NAME", getDeviceName);
-                detailsFragment.setArguments(bundle);
 
                 Log.e("TAG: ", getDeviceId + "");
                 Log.e("TAG2: ", getDeviceName + "");
-                // Replaces the content of navHostFragment and adds the step to the back stack, so
-                // Back returns to this list.
-                ft.replace(R.id.navHostFragment, detailsFragment);
-                ft.addToBackStack(null);
-                ft.commit();
+                // The details destination replaces the content of navHostFragment and is added to
+                // the back stack, so Back returns to this list.
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.detailsFragment, bundle);
             }
         });
 
