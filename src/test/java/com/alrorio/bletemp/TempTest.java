@@ -277,8 +277,8 @@ public class TempTest {
             assertTrue(label.getAsString(), label.getAsString().endsWith(" " + monthName));
         }
 
-        // A sensor row of the list opens the same device.
-        main.getOnBackPressedDispatcher().onBackPressed();
+        // The back arrow returns to the list, where a sensor row opens the same device.
+        details.findViewById(R.id.profileImage).performClick();
         View energy = awaitScreen(main, EnergyFragment.class);
         RecyclerView again = energy.findViewById(R.id.recyclerDevice);
         Await.until(() -> row(again, 0) != null);
@@ -313,6 +313,9 @@ public class TempTest {
         assertGraph(graphs, shownGraph, R.id.line_chart_energy,
                 standIn(path + "monthly&month-year=" + lastMonth.getMonthValue() + "-" + lastMonth.getYear())
                         .getAsJsonArray("data").get(0).getAsJsonObject(), "energy_data", "customer_count");
+
+        usages.findViewById(R.id.profileImage).performClick();
+        awaitScreen(main, EnergyFragment.class);
     }
 
     @Test

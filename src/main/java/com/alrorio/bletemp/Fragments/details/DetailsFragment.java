@@ -25,9 +25,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,6 @@ import com.alrorio.bletemp.Common.MonthYearPickerDialog;
 import com.alrorio.bletemp.Common.NetWorkChecking;
 import com.alrorio.bletemp.Common.NetworkChangeListener;
 import com.alrorio.bletemp.Common.PreferenceHelper;
-import com.alrorio.bletemp.Fragments.energy.EnergyFragment;
 import com.alrorio.bletemp.Model.DeviceDataListGraphResponse;
 import com.alrorio.bletemp.Model.WeatherInfoResponse;
 import com.alrorio.bletemp.R;
@@ -388,12 +386,7 @@ public class DetailsFragment extends Fragment {
         profileImage.setImageResource(R.drawable.ic_arrow_left);
 
         profileImage.setOnClickListener(view -> {
-            EnergyFragment homeFragment = new EnergyFragment();
-            FragmentManager fm = getFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            ft.replace(R.id.navHostFragment, homeFragment);
-            ft.addToBackStack(null);
-            ft.commit();
+            NavHostFragment.findNavController(this).navigate(R.id.navigation_temp);
         });
 
         txtFragmentName = root.findViewById(R.id.txtFragmentName);

@@ -31,9 +31,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +43,6 @@ import com.alrorio.bletemp.Common.MonthYearPickerDialog;
 import com.alrorio.bletemp.Common.NetWorkChecking;
 import com.alrorio.bletemp.Common.NetworkChangeListener;
 import com.alrorio.bletemp.Common.PreferenceHelper;
-import com.alrorio.bletemp.Fragments.energy.EnergyFragment;
 import com.alrorio.bletemp.Model.EnergyGraphDataResponse;
 import com.alrorio.bletemp.Model.ExcelDownloadRequest;
 import com.alrorio.bletemp.Model.WeatherInfoResponse;
@@ -613,15 +611,10 @@ public class EnergyUsagesFragment extends Fragment {
         profileImage = root.findViewById(R.id.profileImage);
         profileImage.setVisibility(View.VISIBLE);
         profileImage.setImageResource(R.drawable.ic_arrow_left);
-        // The left-arrow image acts as back navigation: it replaces this screen with
-        // EnergyFragment and adds the transaction to the back stack.
+        // The left-arrow image acts as back navigation: it opens the Temp tab (EnergyFragment)
+        // through the NavController, and Back returns here.
         profileImage.setOnClickListener(v -> {
-            EnergyFragment homeFragment = new EnergyFragment();
-            FragmentManager fm = getFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            ft.replace(R.id.navHostFragment, homeFragment);
-            ft.addToBackStack(null);
-            ft.commit();
+            NavHostFragment.findNavController(this).navigate(R.id.navigation_temp);
         });
         txtFragmentName = root.findViewById(R.id.txtFragmentName);
         txtFragmentName.setVisibility(View.VISIBLE);
