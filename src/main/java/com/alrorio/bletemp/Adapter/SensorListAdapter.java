@@ -14,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrorio.bletemp.Fragments.details.DetailsFragment;
 import com.alrorio.bletemp.Fragments.energy.EnergyFragment;
-import com.alrorio.bletemp.Fragments.home.HomeFragment;
 import com.alrorio.bletemp.Model.DeviceListResponse;
-import com.alrorio.bletemp.Model.TempDeviceResponse;
 import com.alrorio.bletemp.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,28 +25,14 @@ import java.util.List;
  */
 public class SensorListAdapter extends RecyclerView.Adapter<SensorListAdapter.MyViewHolder> {
 
-    private final List<SensorRow> sensorList = new ArrayList<>();
+    private final List<DeviceListResponse.Sensor> sensorList;
     private Integer deviceId;
     private String deviceName;
     private Fragment hostFragment;
 
-    // Built by DeviceListAdapter for the home screen.
-    public SensorListAdapter(List<DeviceListResponse.Sensor> sensors, Integer deviceId, String deviceName, HomeFragment homeFragment) {
-        this(deviceId, deviceName, homeFragment);
-        for (DeviceListResponse.Sensor sensor : sensors) {
-            sensorList.add(new SensorRow(sensor.getLocation(), sensor.getTemperature(), sensor.getStatus()));
-        }
-    }
-
-    // Built by TempDeviceListAdapter for the energy screen.
-    public SensorListAdapter(List<TempDeviceResponse.Sensor> sensors, Integer deviceId, String deviceName, EnergyFragment energyFragment) {
-        this(deviceId, deviceName, energyFragment);
-        for (TempDeviceResponse.Sensor sensor : sensors) {
-            sensorList.add(new SensorRow(sensor.getLocation(), sensor.getTemperature(), sensor.getStatus()));
-        }
-    }
-
-    private SensorListAdapter(Integer deviceId, String deviceName, Fragment hostFragment) {
+    // Built by DeviceListAdapter for the home screen and by TempDeviceListAdapter for the Temp tab.
+    public SensorListAdapter(List<DeviceListResponse.Sensor> sensors, Integer deviceId, String deviceName, Fragment hostFragment) {
+        this.sensorList = sensors;
         this.deviceId = deviceId;
         this.deviceName = deviceName;
         this.hostFragment = hostFragment;
@@ -63,10 +46,10 @@ public class SensorListAdapter extends RecyclerView.Adapter<SensorListAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        SensorRow sensor = sensorList.get(position);
-        holder.txtLocation.setText(sensor.location + "");
-        holder.txtTemp.setText(sensor.temperature + "");
-        holder.txtStatus.setText(sensor.status + "");
+        DeviceListResponse.Sensor sensor = sensorList.get(position);
+        holder.txtLocation.setText(sensor.getLocation() + "");
+        holder.txtTemp.setText(sensor.getTemperature() + "");
+        holder.txtStatus.setText(sensor.getStatus() + "");
 
         // Same as a tap on the device row of the hosting list: the details screen of this device
         // replaces the content of navHostFragment, and Back returns to the list. The Temp tab is a
@@ -101,21 +84,6 @@ public class SensorListAdapter extends RecyclerView.Adapter<SensorListAdapter.My
             txtLocation = itemView.findViewById(R.id.txtLocation);
             txtTemp = itemView.findViewById(R.id.txtTemp);
             txtStatus = itemView.findViewById(R.id.txtStatus);
-        }
-    }
-
-    /**
-     * The two device responses each have their own sensor class with the same three values.
-     */
-    private static class SensorRow {
-        final String location;
-        final String temperature;
-        final String status;
-
-        SensorRow(String location, String temperature, String status) {
-            this.location = location;
-            this.temperature = temperature;
-            this.status = status;
         }
     }
 }
