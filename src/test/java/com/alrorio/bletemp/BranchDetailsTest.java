@@ -20,11 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrorio.bletemp.Common.PreferenceHelper;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +33,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
-
 /** Branch details from the Security tab, and adding gateways and sensors from More > Configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchDetailsTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrorio.bletemp.firebaseinitprovider");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        FirebaseApp.clearInstancesForTest();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static Dialog awaitDialogWith(int id) {
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

@@ -14,11 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,27 +25,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-import standin.StandInServer;
-
 /**
  * The Notification tab and More > Notification History, against the stand-in's notifications
  * (manager@example.com: Temp today, yesterday and 3 days ago; Security today and yesterday).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrorio.bletemp.firebaseinitprovider");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        FirebaseApp.clearInstancesForTest();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static int rows(View root, int recyclerId) {
         RecyclerView list = root.findViewById(recyclerId);

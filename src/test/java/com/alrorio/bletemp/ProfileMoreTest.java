@@ -22,12 +22,8 @@ import androidx.navigation.Navigation;
 
 import com.alrorio.bletemp.Common.PreferenceHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,24 +36,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 
-import standin.StandInServer;
-
 /** The Profile tab (view, update, change password, log out) and the More tab's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMoreTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrorio.bletemp.firebaseinitprovider");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        FirebaseApp.clearInstancesForTest();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     static Fragment openTab(MainActivity main, int tab) {
         NavController nav = Navigation.findNavController(main, R.id.navHostFragment);
@@ -215,7 +198,6 @@ public class ProfileMoreTest {
 
     @Test
     public void aboutDeviceShowsThePictureAndOpensTheDetailsPage() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.alrorio.bletemp.com.squareup.picasso");
         MainActivity main = MainScreenTest.signedInMain("manager@example.com", "password123");
         View aboutDevice = openCard(openTab(main, R.id.navigation_more), R.id.cardViewAboutDevice).getContentView();
         ImageView picture = aboutDevice.findViewById(R.id.imgAboutOne);

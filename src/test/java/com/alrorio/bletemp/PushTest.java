@@ -16,13 +16,11 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.alrorio.bletemp.Service.MyFirebaseInstanceService;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,27 +32,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
-
 /** Push messages delivered to the app's FirebaseMessagingService as FCM does, and the alarm screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    private StandInServer server;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
     public void setUp() {
-        server = StandInServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrorio.bletemp.firebaseinitprovider");
         // Robolectric plays no media: every sound is a minute long and is recorded when created.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        FirebaseApp.clearInstancesForTest();
     }
 
     private static void deliver(String type, String title, String body) {
@@ -80,7 +69,7 @@ public class PushTest {
         Robolectric.setupService(MyFirebaseInstanceService.class).onNewToken("fcm-token-1");
         SignInTest.signIn("manager@example.com", "password123");
         Await.until(() -> {
-            JsonElement token = server.userState("manager@example.com").get("fcm_token");
+            JsonElement token = standIn.server.userState("manager@example.com").get("fcm_token");
             return token != null && "fcm-token-1".equals(token.getAsString());
         });
     }

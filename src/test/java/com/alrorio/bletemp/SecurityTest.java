@@ -15,40 +15,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrorio.bletemp.Fragments.security.SecurityFragment;
 import com.alrorio.bletemp.Network.RetrofitClient;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import standin.StandInServer;
 
 /** The Security tab: branch picker, status, arm/disarm through OTP, bell, schedule, notification control. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrorio.bletemp.firebaseinitprovider");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        FirebaseApp.clearInstancesForTest();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** Signs in and returns the Security tab MainActivity opens on. */
     static View securityTab(String email, String password) {
@@ -94,7 +77,7 @@ public class SecurityTest {
     private void bellThroughOtp(View tab) {
         tab.findViewById(R.id.imgAlarm).performClick();
         dialogWith(R.id.btnYes).findViewById(R.id.btnYes).performClick();
-        enterOtp(dialogWith(R.id.edtNumberOne), server.lastOtp());
+        enterOtp(dialogWith(R.id.edtNumberOne), standIn.server.lastOtp());
     }
 
     private static void setTime(int layout, Dialog dialog, int hour, int minute) {
@@ -135,22 +118,22 @@ public class SecurityTest {
         assertTrue(text(tab, R.id.btnActivity).contains("Front shutter opened while armed"));
 
         tab.findViewById(R.id.imgAlarm).performClick();
-        Await.until(() -> !server.branchState(2).get("horn_active").getAsBoolean()
-                && !server.branchState(2).get("alarm_active").getAsBoolean());
+        Await.until(() -> !standIn.server.branchState(2).get("horn_active").getAsBoolean()
+                && !standIn.server.branchState(2).get("alarm_active").getAsBoolean());
         dialogWith(R.id.btnYes).findViewById(R.id.btnYes).performClick();
         Dialog otp = dialogWith(R.id.edtNumberOne);
-        enterOtp(otp, server.lastOtp().equals("999999") ? "100000" : "999999");
+        enterOtp(otp, standIn.server.lastOtp().equals("999999") ? "100000" : "999999");
         awaitQuiet();
         assertTrue(otp.isShowing());
-        assertTrue(server.branchState(2).get("armed").getAsBoolean());
-        enterOtp(otp, server.lastOtp());
+        assertTrue(standIn.server.branchState(2).get("armed").getAsBoolean());
+        enterOtp(otp, standIn.server.lastOtp());
         Await.until(() -> "Deactivated".equals(text(tab, R.id.txtStatus)));
-        assertFalse(server.branchState(2).get("armed").getAsBoolean());
+        assertFalse(standIn.server.branchState(2).get("armed").getAsBoolean());
 
         bellThroughOtp(tab);
         Await.until(() -> "Activated".equals(text(tab, R.id.txtStatus)));
         assertEquals("Press Bell Icon To Deactivate", text(tab, R.id.txtArmDisarmStatus));
-        assertTrue(server.branchState(2).get("armed").getAsBoolean());
+        assertTrue(standIn.server.branchState(2).get("armed").getAsBoolean());
     }
 
     @Test
@@ -161,11 +144,11 @@ public class SecurityTest {
         assertEquals(View.GONE, tab.findViewById(R.id.fab).getVisibility());
 
         tab.findViewById(R.id.imgAlarm).performClick();
-        Await.until(() -> !server.branchState(2).get("horn_active").getAsBoolean());
+        Await.until(() -> !standIn.server.branchState(2).get("horn_active").getAsBoolean());
         awaitQuiet();
         for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.btnYes) != null);
-        assertTrue(server.branchState(2).get("armed").getAsBoolean());
-        assertTrue(server.branchState(2).get("alarm_active").getAsBoolean());
+        assertTrue(standIn.server.branchState(2).get("armed").getAsBoolean());
+        assertTrue(standIn.server.branchState(2).get("alarm_active").getAsBoolean());
     }
 
     @Test
@@ -213,7 +196,7 @@ public class SecurityTest {
         message.performClick();
         control.findViewById(R.id.btnSubmitTime).performClick();
         Await.until(() -> "Notification Control Successfully Changed.".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(server.userState("manager@example.com").get("message_status").getAsBoolean());
+        assertFalse(standIn.server.userState("manager@example.com").get("message_status").getAsBoolean());
 
         tab.findViewById(R.id.fab).performClick();
         tab.findViewById(R.id.fab2).performClick();

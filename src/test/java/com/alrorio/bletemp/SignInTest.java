@@ -13,8 +13,7 @@ import android.widget.EditText;
 import com.alrorio.bletemp.Common.PreferenceHelper;
 import com.alrorio.bletemp.Service.AccessToken;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
-
-/** Sign in, forgotten password, registration and the access token, against the stand-in server. */
+/** Sign in, forgotten password, registration and the access token, against the stand-in standIn.server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     static LoginActivity signIn(String email, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -106,7 +94,7 @@ public class SignInTest {
         phone.findViewById(R.id.btnContinue).performClick();
 
         Dialog otp = awaitDialogWith(R.id.edtNumberOne);
-        String code = server.lastOtp();
+        String code = standIn.server.lastOtp();
         enterOtp(otp, code.equals("999999") ? "100000" : "999999");
         awaitToast("Invalid OTP");
         enterOtp(otp, code);
@@ -131,7 +119,7 @@ public class SignInTest {
         ((EditText) activity.findViewById(R.id.edtConfirmPassword)).setText("rinapass123");
         activity.findViewById(R.id.btnRegister).performClick();
 
-        enterOtp(awaitDialogWith(R.id.edtNumberOne), server.lastOtp());
+        enterOtp(awaitDialogWith(R.id.edtNumberOne), standIn.server.lastOtp());
         assertEquals(LoginActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
 
         awaitToast("Registration successful");

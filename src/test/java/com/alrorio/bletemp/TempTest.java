@@ -38,15 +38,12 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,24 +65,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import standin.StandInServer;
-
 /** Temp tab: branch meters and devices, search, refresh, temperature and energy graphs, report, device list. */
 @RunWith(RobolectricTestRunner.class)
 public class TempTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrorio.bletemp.firebaseinitprovider");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        FirebaseApp.clearInstancesForTest();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     // ---------------------------------------------------------------- helpers
 

@@ -25,12 +25,8 @@ import com.alrorio.bletemp.Fragments.videos.CameraFragment;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,25 +39,11 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-import standin.StandInServer;
-
 /** Utilities (back from the Temp tab): the anti-theft list and its player and image view, the camera, the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() {
-        server = StandInServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrorio.bletemp.firebaseinitprovider");
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.alrorio.bletemp.com.squareup.picasso");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        FirebaseApp.clearInstancesForTest();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** The screen shown in the main area, whether the navigation host holds it or replaced it. */
     private static Fragment current(MainActivity main) {
