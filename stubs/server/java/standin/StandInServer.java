@@ -34,10 +34,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * HTTP front of the stand-in: a route table over the JDK HttpServer on 127.0.0.1:8016. Outcomes
- * the app branches on through a status code inside the body (login, OTP, existence check, ...)
- * come back as HTTP 200 with that code in the JSON, since Retrofit gives no body for other HTTP
- * codes. Missing/wrong tokens get 401, foreign stores 403, unknown ids 404, bad input 400.
+ * HTTP front of the stand-in: a route table over the JDK HttpServer on 127.0.0.1:8016. The
+ * account endpoints (login, registration, OTP, existence check, forgotten password) answer with
+ * the HTTP status their body's status_code names; the app's repos read those error bodies. Other
+ * outcomes the app branches on through a code inside the body come back as HTTP 200 with that
+ * code. Missing/wrong tokens get 401, foreign stores 403, unknown ids 404, bad input 400.
  */
 public final class StandInServer {
     public static final String HOST = "127.0.0.1";
@@ -253,6 +254,11 @@ public final class StandInServer {
         return o;
     }
 
+    /** Answers with the HTTP status that the body's status_code names. */
+    static Reply coded(JsonObject body) {
+        return json(body.get("status_code").getAsInt(), body);
+    }
+
     static JsonObject msg(int code, String message) {
         return obj("status_code", code, "message", message);
     }
@@ -353,8 +359,8 @@ public final class StandInServer {
 
     private Reply login(Req r) {
         JsonObject u = st.userByEmail(r.str("usr_email"));
-        if (u == null) return ok(msg(404, "User not found"));
-        if (!u.get("password").getAsString().equals(r.str("password"))) return ok(msg(400, "Password Incorrect"));
+        if (u == null) return coded(msg(404, "User not found"));
+        if (!u.get("password").getAsString().equals(r.str("password"))) return coded(msg(400, "Password Incorrect"));
         String token = newToken();
         st.tokens.put(token, u.get("id").getAsInt());
         return ok(obj("status_code", 200, "message", "Login successful", "token", token, "user_id", u.get("id"),
@@ -365,7 +371,7 @@ public final class StandInServer {
 
     private Reply registration(Req r) {
         String email = r.need("usr_email"), phone = r.need("phone"), password = r.need("password");
-        if (st.userByEmail(email) != null || st.userByPhone(phone) != null) return ok(msg(400, "User already exists"));
+        if (st.userByEmail(email) != null || st.userByPhone(phone) != null) return coded(msg(400, "User already exists"));
         JsonObject u = obj("id", st.nextId(st.users, "id"), "first_name", r.str("first_name"), "last_name", r.str("last_name"),
                 "usr_email", email.trim(), "phone", phone, "password", password, "user_type", "CORPORATE_USER",
                 "security_overwrite_permission", false, "branches", new JsonArray(),
@@ -391,13 +397,13 @@ public final class StandInServer {
 
     private Reply sendOtp(Req r) {
         String key = otpKey(r.str("phone_number"), r.str("email"));
-        if (key == null) return ok(msg(400, "Phone number or email is required"));
+        if (key == null) return coded(msg(400, "Phone number or email is required"));
         issueOtp(key);
         return ok(msg(200, "OTP sent successfully"));
     }
 
     private Reply resendOtp(Req r) {
-        if (st.lastOtpKey == null) return ok(msg(400, "No OTP request to resend"));
+        if (st.lastOtpKey == null) return coded(msg(400, "No OTP request to resend"));
         issueOtp(st.lastOtpKey);
         return ok(msg(200, "OTP resent successfully"));
     }
@@ -411,28 +417,28 @@ public final class StandInServer {
             JsonObject u = key.contains("@") ? st.userByEmail(key) : st.userByPhone(key);
             return ok(obj("status_code", 200, "message", "OTP verified", "user_id", u == null ? null : u.get("id")));
         }
-        return ok(msg(400, "Invalid OTP"));
+        return coded(msg(400, "Invalid OTP"));
     }
 
     private Reply existCheck(Req r) {
         boolean exists = st.userByEmail(r.str("email")) != null || st.userByPhone(r.str("phone")) != null;
-        return ok(exists ? msg(200, "User already exists with this email or phone") : msg(404, "User not found"));
+        return coded(exists ? msg(200, "User already exists with this email or phone") : msg(404, "User not found"));
     }
 
     private Reply forgotPassword(Req r) {
         String phone = r.str("phone"), email = r.str("email");
         JsonObject u = st.userByPhone(phone);
         if (u == null) u = st.userByEmail(email);
-        if (u == null) return ok(msg(404, "No account found with this phone number or email"));
+        if (u == null) return coded(msg(404, "No account found with this phone number or email"));
         issueOtp(u.get("phone").getAsString()); // to the account's phone on record
         return ok(msg(200, "OTP sent to your phone"));
     }
 
     private Reply resetPassword(Req r) {
         JsonObject u = st.user(r.num("user_id"));
-        if (u == null) return ok(msg(404, "User not found"));
+        if (u == null) return coded(msg(404, "User not found"));
         String password = r.need("password");
-        if (password.isEmpty()) return ok(msg(400, "Password must not be empty"));
+        if (password.isEmpty()) return coded(msg(400, "Password must not be empty"));
         u.addProperty("password", password);
         return ok(msg(200, "Password reset successfully"));
     }

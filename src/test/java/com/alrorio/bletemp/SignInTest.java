@@ -76,8 +76,7 @@ public class SignInTest {
         awaitToast("Password Incorrect");
 
         signIn("nobody@example.com", "password123");
-        Await.until(() -> ShadowToast.getTextOfLatestToast() != null
-                && !"Password Incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("User not found");
 
         LoginActivity empty = signIn("", "password123");
         assertEquals("Required!!", ((EditText) empty.findViewById(R.id.edtUserEmail)).getError().toString());
