@@ -118,6 +118,7 @@ public class NotificationsTest {
     public void securitySearchMatchesMessageIgnoringCaseAndBlankRestoresAll() {
         NotificationHistoryActivity history = openHistory();
         View root = history.findViewById(android.R.id.content);
+        Await.until(() -> rows(root, R.id.recycleTempNotificationHistory) == 1);
         ((Spinner) history.findViewById(R.id.action_bar_spinner)).setSelection(1);
         Await.until(() -> rows(root, R.id.recyclerSecurityNotificationHistory) == 1);
         pick(history, R.id.dateLayoutStart, LocalDate.now().minusDays(1));
