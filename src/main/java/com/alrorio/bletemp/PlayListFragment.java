@@ -18,9 +18,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -291,18 +290,12 @@ public class PlayListFragment extends Fragment {
         txtHumidity = root.findViewById(R.id.txtHumidity);
         imgConditionImage = root.findViewById(R.id.imgConditionImage);
         profileImage = root.findViewById(R.id.profileImage);
-        // The profile image is reused as a back arrow. It swaps this screen for UtilitiesFragment
-        // and records the swap on the back stack.
+        // The profile image is reused as a back arrow. It navigates from this screen to
+        // UtilitiesFragment, which goes on the back stack.
         profileImage.setVisibility(View.VISIBLE);
         profileImage.setImageResource(R.drawable.ic_arrow_left);
         profileImage.setOnClickListener(v -> {
-
-            UtilitiesFragment utilitiesFragment = new UtilitiesFragment();
-            FragmentManager fm = getFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            ft.replace(R.id.navHostFragment, utilitiesFragment);
-            ft.addToBackStack(null);
-            ft.commit();
+            NavHostFragment.findNavController(this).navigate(R.id.utilitiesFragment);
         });
         txtFragmentName = root.findViewById(R.id.txtFragmentName);
         txtFragmentName.setVisibility(View.VISIBLE);
@@ -334,12 +327,7 @@ public class PlayListFragment extends Fragment {
             // Only ACTION_UP is handled, so one Back press opens UtilitiesFragment once and not
             // again on key down.
             if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                FragmentManager fragmentManager = getParentFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                UtilitiesFragment fragment = new UtilitiesFragment();
-                fragmentTransaction.replace(R.id.navHostFragment, fragment);
-                fragmentTransaction.addToBackStack(null);
-                fragmentTransaction.commit();
+                NavHostFragment.findNavController(this).navigate(R.id.utilitiesFragment);
                 // Returning true consumes Back, so the default back-stack pop does not also run.
                 return true;
             }

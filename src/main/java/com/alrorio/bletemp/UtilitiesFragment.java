@@ -18,15 +18,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alrorio.bletemp.Common.NetWorkChecking;
 import com.alrorio.bletemp.Common.NetworkChangeListener;
 import com.alrorio.bletemp.Common.PreferenceHelper;
 import com.alrorio.bletemp.Fragments.energy.EnergyViewModel;
-import com.alrorio.bletemp.Fragments.videos.CameraFragment;
 import com.alrorio.bletemp.Model.WeatherInfoResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -261,27 +259,14 @@ public class UtilitiesFragment extends Fragment {
         });
 
 
-        // This replaces whatever is shown in navHostFragment with a new PlayListFragment. The back
-        // stack entry lets Back return to this screen.
+        // This navigates from this screen to PlayListFragment, which goes on the back stack, so
+        // Back returns to this screen.
         cardViewCamera.setOnClickListener(v -> {
-            FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            Fragment newFragment = new PlayListFragment();
-            fragmentTransaction.replace(R.id.navHostFragment, newFragment);
-
-            // Add the transaction to the back stack (optional)
-            fragmentTransaction.addToBackStack(null);
-
-            // Commit the transaction
-            fragmentTransaction.commit();
+            NavHostFragment.findNavController(this).navigate(R.id.playListFragment);
         });
 
         cardViewCamera2.setOnClickListener(v -> {
-            FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.navHostFragment, new CameraFragment());
-            fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.commit();
+            NavHostFragment.findNavController(this).navigate(R.id.cameraFragment);
         });
 
     }

@@ -3,6 +3,7 @@ package com.alrorio.bletemp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrorio.bletemp.Fragments.energy.EnergyFragment;
+import com.alrorio.bletemp.Fragments.profile.ProfileFragment;
 import com.alrorio.bletemp.Fragments.videos.CameraFragment;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -51,9 +54,15 @@ public class UtilitiesTest {
         return f instanceof NavHostFragment ? f.getChildFragmentManager().findFragmentById(R.id.navHostFragment) : f;
     }
 
+    /** Waits for the screen, then checks it is drawn alone: the navigation host holds it and nothing else. */
     private static View await(MainActivity main, Class<?> screen) {
         Await.until(() -> screen.isInstance(current(main)) && current(main).getView() != null);
-        return current(main).requireView();
+        View view = current(main).requireView();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
+        ViewGroup host = main.findViewById(R.id.navHostFragment);
+        assertEquals(1, host.getChildCount());
+        assertSame(view, host.getChildAt(0));
+        return view;
     }
 
     /** Signs in as a user who may use the utilities and opens the Temp tab. */
@@ -112,6 +121,9 @@ public class UtilitiesTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, player.getRequestedOrientation());
         controller.pause().stop();
         assertNull(view.getPlayer());
+
+        current(main).requireView().findViewById(R.id.profileImage).performClick();
+        await(main, UtilitiesFragment.class);
     }
 
     @Test
@@ -134,6 +146,9 @@ public class UtilitiesTest {
         row(list, 3).performClick();
         assertEquals("Unsupported file format", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        current(main).requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        await(main, UtilitiesFragment.class);
     }
 
     @Test
@@ -149,6 +164,8 @@ public class UtilitiesTest {
 
         camera.findViewById(R.id.imgBack).performClick();
         await(main, UtilitiesFragment.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.navigation_profile);
+        await(main, ProfileFragment.class);
     }
 
     @Test

@@ -16,15 +16,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alrorio.bletemp.Common.NetworkChangeListener;
 import com.alrorio.bletemp.Common.PreferenceHelper;
 import com.alrorio.bletemp.R;
-import com.alrorio.bletemp.UtilitiesFragment;
 
 /**
  * Screen whose button opens the external camera app, or that app's download page when it is not
@@ -120,13 +118,8 @@ public class CameraFragment extends Fragment {
         imgBack = root.findViewById(R.id.imgBack);
         imgBack.setVisibility(View.VISIBLE);
         imgBack.setOnClickListener(view -> {
-            UtilitiesFragment fragment = new UtilitiesFragment();
-            FragmentManager fragmentManager = getFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.navHostFragment, fragment);
-            // Added to the back stack so pressing back returns to this screen.
-            fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.commit();
+            // Goes on the back stack, so pressing back returns to this screen.
+            NavHostFragment.findNavController(this).navigate(R.id.utilitiesFragment);
         });
         animationView = root.findViewById(R.id.animationView);
         txtNoDataFound = root.findViewById(R.id.txtNoDataFound);
