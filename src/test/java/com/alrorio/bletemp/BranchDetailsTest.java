@@ -110,6 +110,8 @@ public class BranchDetailsTest {
         assertEquals("Banani Store D002", ((TextView) details.findViewById(R.id.branchName)).getText().toString());
         assertEquals(List.of("Cash counter", "Warehouse"), rows(gateways, R.id.txtLocation));
         assertEquals(List.of("Contact\nSN-BAN-C01", "Motion\nSN-BAN-M01"), rows(sensors, R.id.txtSensorType));
+        assertEquals(details.getString(R.string.changed_date),
+                ((TextView) details.findViewById(R.id.txtTemperatureDate1)).getText().toString());
 
         sensors.findViewHolderForAdapterPosition(1).itemView.performClick();
         Dialog update = awaitDialogWith(R.id.txtLastDate);

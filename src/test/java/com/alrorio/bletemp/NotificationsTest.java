@@ -1,6 +1,7 @@
 package com.alrorio.bletemp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -73,6 +74,7 @@ public class NotificationsTest {
         Await.until(() -> MainScreenTest.shownFragment(main).getView() != null
                 && MainScreenTest.shownFragment(main).getView().findViewById(R.id.recyclerTodayNotification) != null);
         View tab = MainScreenTest.shownFragment(main).requireView();
+        assertNull(tab.findViewById(R.id.layoutSearch));
         Await.until(() -> rows(tab, R.id.recyclerTodayNotification) == 2 && rows(tab, R.id.recyclerYesterdayNotification) == 2
                 && rows(tab, R.id.recyclerDatewiseNotification) == 1);
         assertEquals("Today", ((TextView) tab.findViewById(R.id.TittleDay)).getText().toString());

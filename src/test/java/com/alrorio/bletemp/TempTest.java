@@ -1,6 +1,7 @@
 package com.alrorio.bletemp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,6 +155,13 @@ public class TempTest {
         return graphs.getAdapter();
     }
 
+    /** The Day/Week/Month bar after a tap on Week: the two plain buttons' text must stand out from the bar. */
+    private static void assertFilterButtonsReadable(View screen) {
+        int bar = ((ColorDrawable) screen.findViewById(R.id.layoutAdmin).getBackground()).getColor();
+        assertNotEquals(bar, ((TextView) screen.findViewById(R.id.btnDay)).getCurrentTextColor());
+        assertNotEquals(bar, ((TextView) screen.findViewById(R.id.btnOneMonth)).getCurrentTextColor());
+    }
+
     /** Picks a month and year in the open MonthYearPickerDialog and presses OK. */
     private static void pickMonth(LocalDate month) {
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -238,11 +247,14 @@ public class TempTest {
         View details = awaitScreen(main, DetailsFragment.class);
         assertEquals("Gulshan Cold Room", ((TextView) details.findViewById(R.id.txtDeviceName)).getText().toString());
         RecyclerView graphs = details.findViewById(R.id.recyclerGraphForAll);
+        // The name shares its row with the spinner.
+        assertTrue(details.findViewById(R.id.txtDeviceName).getWidth() > 0);
         String path = "temperature/temperature-graph-data/501?type=";
 
         RecyclerView.Adapter<?> shownGraph = assertGraph(graphs, null, R.id.line_chart_temp,
                 standIn(path + "daily").getAsJsonArray("data").get(0).getAsJsonObject(), "temperature");
         details.findViewById(R.id.btnWeek).performClick();
+        assertFilterButtonsReadable(details);
         shownGraph = assertGraph(graphs, shownGraph, R.id.line_chart_temp,
                 standIn(path + "weekly").getAsJsonArray("data").get(0).getAsJsonObject(), "temperature");
         details.findViewById(R.id.btnOneMonth).performClick();
@@ -285,6 +297,7 @@ public class TempTest {
         assertEquals(daily.get("total_power_consumption").getAsString() + " kwh",
                 ((TextView) row(graphs, 0).findViewById(R.id.txtEnergy)).getText().toString());
         usages.findViewById(R.id.btnWeek).performClick();
+        assertFilterButtonsReadable(usages);
         shownGraph = assertGraph(graphs, shownGraph, R.id.line_chart_energy,
                 standIn(path + "weekly").getAsJsonArray("data").get(0).getAsJsonObject(), "energy_data", "customer_count");
         usages.findViewById(R.id.btnOneMonth).performClick();
