@@ -10,6 +10,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.dhatim.fastexcel.Workbook;
+import org.dhatim.fastexcel.Worksheet;
+
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -310,6 +314,7 @@ public final class StandInServer {
         add("GET", "auth/weather/report", false, r -> ok(obj("status_code", 200, "message", "Weather report", "data", st.weather)));
         add("GET", "antitheft/api/video-paths", false, r -> ok(videos("antitheft")));
         add("GET", "files/([A-Za-z0-9._-]+)", false, this::file);
+        add("GET", "reports/(\\d+)/([A-Za-z0-9_-]+)", false, this::report);
         add("GET", "about", false, r -> new Reply(200, ABOUT_PAGE.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         add("POST", "token", false, this::oauthToken);
 
@@ -526,10 +531,16 @@ public final class StandInServer {
             case "mp4" -> "video/mp4";
             case "jpg" -> "image/jpeg";
             case "png" -> "image/png";
-            case "xls" -> "application/vnd.ms-excel";
             default -> "application/octet-stream";
         };
         return new Reply(200, Files.readAllBytes(p), type);
+    }
+
+    /** An energy report written by excel(), as the .xlsx workbook it is. */
+    private Reply report(Req r) throws IOException {
+        Path p = st.files.resolve(r.path.group(1) + "_" + r.path.group(2));
+        if (!Files.isRegularFile(p)) throw new Fail(404, "Report not found");
+        return new Reply(200, Files.readAllBytes(p), "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
     }
 
     // ---------------------------------------------------------------- notifications
@@ -938,7 +949,10 @@ public final class StandInServer {
         return ok(obj("status_code", 200, "data", data));
     }
 
-    /** Writes an hourly SpreadsheetML report for the inclusive d-M-yyyy range and answers its URL. */
+    /**
+     * Writes an hourly .xlsx report for the inclusive d-M-yyyy range and answers its URL,
+     * .../reports/<device>/<name>, which the app saves as "<device>__<name>.xlsx".
+     */
     private Reply excel(Req r) throws IOException {
         JsonObject m;
         try {
@@ -958,32 +972,32 @@ public final class StandInServer {
         String serial = m.get("serial").getAsString();
         double[] e = st.kwh.get(serial), c = st.customers.get(serial);
         JsonObject b = State.find(st.branches, "id", m.get("branch").getAsInt());
-        StringBuilder x = new StringBuilder("<?xml version=\"1.0\"?>\n<?mso-application progid=\"Excel.Sheet\"?>\n"
-                + "<Workbook xmlns=\"urn:schemas-microsoft-com:office:spreadsheet\" xmlns:ss=\"urn:schemas-microsoft-com:office:spreadsheet\">\n"
-                + "<Worksheet ss:Name=\"Energy\"><Table>\n");
-        row(x, b.get("store_name").getAsString(), serial, from + " to " + to, "");
-        row(x, "Date", "Hour", "kWh", "Customers");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Workbook wb = new Workbook(out, "BLETemp stand-in", "1.0");
+        Worksheet ws = wb.newWorksheet("Energy");
+        int row = 0;
+        row(ws, row++, b.get("store_name").getAsString(), serial, from + " to " + to);
+        row(ws, row++, "Date", "Hour", "kWh", "Customers");
         double total = 0;
         for (int i = 0; i < e.length; i++) {
             LocalDateTime t = st.timeOf(i);
             if (t.toLocalDate().isBefore(from) || t.toLocalDate().isAfter(to)) continue;
             total += e[i];
-            row(x, t.toLocalDate().toString(), t.format(State.HOUR_LABEL), State.round2(e[i]), (int) c[i]);
+            row(ws, row++, t.toLocalDate().toString(), t.format(State.HOUR_LABEL), State.round2(e[i]), (int) c[i]);
         }
-        row(x, "Total", "", State.round2(total), "");
-        x.append("</Table></Worksheet></Workbook>\n");
-        String name = String.format("energy_%s_%s_%s_%d.xls", m.get("device").getAsString(),
-                from.format(DateTimeFormatter.BASIC_ISO_DATE), to.format(DateTimeFormatter.BASIC_ISO_DATE), ++st.fileSeq);
-        Files.writeString(st.files.resolve(name), x.toString(), StandardCharsets.UTF_8);
-        return ok(obj("status_code", 200, "file", BASE + "/files/" + name));
+        row(ws, row, "Total", "", State.round2(total));
+        wb.finish();
+        String device = m.get("device").getAsString();
+        String name = String.format("energy_%s_%s_%d", from.format(DateTimeFormatter.BASIC_ISO_DATE),
+                to.format(DateTimeFormatter.BASIC_ISO_DATE), ++st.fileSeq);
+        Files.write(st.files.resolve(device + "_" + name), out.toByteArray());
+        return ok(obj("status_code", 200, "file", BASE + "/reports/" + device + "/" + name));
     }
 
-    private static void row(StringBuilder x, Object... cells) {
-        x.append("<Row>");
-        for (Object c : cells) {
-            String v = String.valueOf(c).replace("&", "&amp;").replace("<", "&lt;");
-            x.append("<Cell><Data ss:Type=\"").append(c instanceof Number ? "Number" : "String").append("\">").append(v).append("</Data></Cell>");
+    private static void row(Worksheet ws, int row, Object... cells) {
+        for (int col = 0; col < cells.length; col++) {
+            if (cells[col] instanceof Number n) ws.value(row, col, n);
+            else ws.value(row, col, String.valueOf(cells[col]));
         }
-        x.append("</Row>\n");
     }
 }

@@ -116,7 +116,8 @@ final class State {
             customers.put(m.get("serial").getAsString(), c);
         }
 
-        // Files the stand-in serves under /files/: video list entries, the about image, reports.
+        // Files the stand-in serves: video list entries and the about image under /files/, energy
+        // reports under /reports/.
         files = Files.createTempDirectory("standin-files");
         List<JsonObject> vids = new ArrayList<>(list(videos.getAsJsonArray("antitheft")));
         vids.addAll(list(videos.getAsJsonArray("frs")));

@@ -60,12 +60,22 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 /** Temp tab: branch meters and devices, search, refresh, temperature and energy graphs, report, device list. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +98,11 @@ public class TempTest {
 
     /** Signs in as the manager and opens the Temp tab, waiting for the first branch's lists. */
     private static MainActivity tempTab() {
-        MainActivity main = MainScreenTest.signedInMain("manager@example.com", "password123");
+        return tempTab("manager@example.com", "password123");
+    }
+
+    private static MainActivity tempTab(String email, String password) {
+        MainActivity main = MainScreenTest.signedInMain(email, password);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.navigation_temp);
         View root = awaitScreen(main, EnergyFragment.class);
         Await.until(() -> row(root.findViewById(R.id.recyclerEnergy), 0) != null
@@ -128,10 +142,30 @@ public class TempTest {
         }
     }
 
-    private static String download(String url) throws IOException {
+    /** The rows of the first sheet of the .xlsx workbook at the URL, each cell by its column letter. */
+    private static List<Map<String, String>> sheetRows(String url) throws IOException {
+        Map<String, String> parts = new HashMap<>();
+        Path file = Files.createTempFile("report", ".xlsx");
         try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
         }
+        try (ZipFile zip = new ZipFile(file.toFile())) {
+            for (ZipEntry e : Collections.list(zip.entries()))
+                parts.put(e.getName(), new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
+        }
+        Files.delete(file);
+        List<String> strings = new ArrayList<>();
+        Matcher text = Pattern.compile("<t[^>]*>(.*?)</t>").matcher(parts.get("xl/sharedStrings.xml"));
+        while (text.find()) strings.add(text.group(1));
+        List<Map<String, String>> rows = new ArrayList<>();
+        Matcher row = Pattern.compile("<row [^>]*>(.*?)</row>").matcher(parts.get("xl/worksheets/sheet1.xml"));
+        while (row.find()) {
+            Map<String, String> cells = new HashMap<>();
+            Matcher c = Pattern.compile("<c r=\"([A-Z]+)\\d+\" t=\"(\\w)\"><v>(.*?)</v></c>").matcher(row.group(1));
+            while (c.find()) cells.put(c.group(1), c.group(2).equals("s") ? strings.get(Integer.parseInt(c.group(3))) : c.group(3));
+            rows.add(cells);
+        }
+        return rows;
     }
 
     /** Waits for a new graph adapter, then checks its first chart's sets and x labels against the stand-in. */
@@ -216,6 +250,13 @@ public class TempTest {
         Await.until(() -> devices.getAdapter() != oldDevices && meters.getAdapter() != oldMeters && row(devices, 0) != null);
         assertTrue(texts(row(devices, 0)).contains("Banani Cold Room"));
         assertEquals("Banani Store", branches.getSelectedItem().toString());
+    }
+
+    @Test
+    public void aUserWhoseOnlyBranchIsUttaraReachesItsDevice() {
+        View root = shown(tempTab("corporate@example.com", "password789")).requireView();
+        assertEquals("Uttara Store", ((Spinner) root.findViewById(R.id.branchNameSpinner)).getSelectedItem().toString());
+        assertTrue(texts(row(root.findViewById(R.id.recyclerDevice), 0)).containsAll(List.of("Uttara Display", "Beverage Cooler")));
     }
 
     @Test
@@ -344,8 +385,18 @@ public class TempTest {
         Cursor queued = downloads.query(new DownloadManager.Query());
         assertTrue(queued.moveToFirst());
         String url = queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI));
-        assertTrue(url, url.startsWith("http://api.example:8016/files/energy_601_"));
-        assertTrue(download(url).contains(start + " to " + LocalDate.now()));
+        assertTrue(url, url.matches("http://api\\.example:8016/reports/601/[A-Za-z0-9_-]+"));
+        // The workbook: store, serial and range; a header; an hourly row for each hour in range; the total.
+        List<Map<String, String>> rows = sheetRows(url);
+        assertEquals(start + " to " + LocalDate.now(), rows.get(0).get("C"));
+        List<Map<String, String>> hours = rows.subList(2, rows.size() - 1);
+        assertTrue(hours.size() >= 48);
+        assertEquals(start.toString(), hours.get(0).get("A"));
+        double sum = 0;
+        for (Map<String, String> hour : hours) sum += Double.parseDouble(hour.get("C"));
+        Map<String, String> total = rows.get(rows.size() - 1);
+        assertEquals("Total", total.get("A"));
+        assertEquals(sum, Double.parseDouble(total.get("C")), 0.01 * hours.size());
         assertEquals("Download Started", ShadowToast.getTextOfLatestToast());
     }
 
