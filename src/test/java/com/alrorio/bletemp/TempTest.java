@@ -159,9 +159,10 @@ public class TempTest {
         while (text.find()) strings.add(text.group(1));
         List<Map<String, String>> rows = new ArrayList<>();
         Matcher row = Pattern.compile("<row [^>]*>(.*?)</row>").matcher(parts.get("xl/worksheets/sheet1.xml"));
+        Pattern cell = Pattern.compile("<c r=\"([A-Z]+)\\d+\" t=\"(\\w)\"><v>(.*?)</v></c>");
         while (row.find()) {
             Map<String, String> cells = new HashMap<>();
-            Matcher c = Pattern.compile("<c r=\"([A-Z]+)\\d+\" t=\"(\\w)\"><v>(.*?)</v></c>").matcher(row.group(1));
+            Matcher c = cell.matcher(row.group(1));
             while (c.find()) cells.put(c.group(1), c.group(2).equals("s") ? strings.get(Integer.parseInt(c.group(3))) : c.group(3));
             rows.add(cells);
         }
