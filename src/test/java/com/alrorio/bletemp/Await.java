@@ -24,4 +24,13 @@ final class Await {
             }
         }
     }
+
+    /** Sleeps without running the main looper: work posted to it waits, work done on other threads shows. */
+    static void sleepOffMainLooper(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -96,6 +96,9 @@ public class SecurityTest {
         RecyclerView rows = picker.findViewById(R.id.recyclerView);
         Await.until(() -> "2".equals(text(picker.findViewById(R.id.totalLayout), R.id.txtTotalOutlet)));
         ((EditText) picker.findViewById(R.id.edtSearch)).setText("nowhere");
+        // The shown list changes only on the main thread, after the 500 ms filter delay.
+        Await.sleepOffMainLooper(800);
+        assertEquals(2, rows.getAdapter().getItemCount());
         Await.until(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals("0", text(picker.findViewById(R.id.totalLayout), R.id.txtTotalOutlet));
         picker.dismiss();

@@ -270,10 +270,15 @@ public class TempTest {
         assertEquals(2, count(meters));
 
         search.setText("cold");
+        // The lists change only on the main thread, after their 500 ms filter delay.
+        Await.sleepOffMainLooper(800);
+        assertEquals(2, count(meters));
         Await.until(() -> count(meters) == 0);
         assertEquals(1, count(devices));
 
         search.setText("STORE");
+        Await.sleepOffMainLooper(800);
+        assertEquals(1, count(devices));
         Await.until(() -> count(devices) == 0);
         assertEquals(2, count(meters));
 
@@ -414,6 +419,8 @@ public class TempTest {
         assertTrue(texts(row(devices, 0)).containsAll(List.of("Gulshan Cold Room", "Chiller 1", "Freezer")));
 
         ((EditText) home.findViewById(R.id.edtSearch)).setText("banani");
+        Await.sleepOffMainLooper(800);
+        assertEquals(2, count(devices));
         Await.until(() -> count(devices) == 1 && row(devices, 0) != null && texts(row(devices, 0)).contains("Banani Cold Room"));
         row(devices, 0).performClick();
         Await.until(() -> host.findFragmentById(R.id.navHostFragment) instanceof DetailsFragment);

@@ -168,20 +168,22 @@ public class AntiTheftListAdapter extends RecyclerView.Adapter<AntiTheftListAdap
 
     /**
      * Filters the list 500 ms after the call, on the timer's thread, matching the file name or the
-     * received time, ignoring case. A blank keyword restores the full list. The refresh is posted
-     * to the main looper because RecyclerView must be notified there. Each call creates a new
-     * Timer, and only the latest one is kept for cancelTimer.
+     * received time, ignoring case. A blank keyword restores the full list. The shown list is
+     * swapped and the refresh made on the main looper, as RecyclerView reads it there. Each call
+     * cancels the previous search's timer.
      */
     public void aVoid(String searchKeyword) {
 
+        cancelTimer();
         timer = new Timer();
 
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
 
+                final List<VideoListResponse.Data> filtered;
                 if (searchKeyword.trim().isEmpty()) {
-                    videoListResponse = searchVideoList;
+                    filtered = searchVideoList;
                 } else {
                     ArrayList<VideoListResponse.Data> name = new ArrayList<>();
                     for (VideoListResponse.Data data : searchVideoList) {
@@ -195,7 +197,7 @@ public class AntiTheftListAdapter extends RecyclerView.Adapter<AntiTheftListAdap
 
                         }
                     }
-                    videoListResponse = name;
+                    filtered = name;
 
 
                 }
@@ -204,6 +206,7 @@ public class AntiTheftListAdapter extends RecyclerView.Adapter<AntiTheftListAdap
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        videoListResponse = filtered;
                         notifyDataSetChanged();
                     }
                 });

@@ -115,8 +115,9 @@ public class BranchNameAdapter extends RecyclerView.Adapter<BranchNameAdapter.My
             public void run() {
                 // A blank or whitespace-only keyword shows the full set again, as the same list
                 // object rather than a copy.
+                final List<BranchListResponse.Data> filtered;
                 if (searchKeyword.trim().isEmpty()) {
-                    deviceListResponseList = searchDeviceListResponseList;
+                    filtered = searchDeviceListResponseList;
                 } else {
                     final ArrayList<BranchListResponse.Data> temp = new ArrayList<>();
                     for (BranchListResponse.Data assign : searchDeviceListResponseList) {
@@ -130,16 +131,18 @@ public class BranchNameAdapter extends RecyclerView.Adapter<BranchNameAdapter.My
                             temp.add(assign);
                         }
                     }
-                    deviceListResponseList = temp;
-                    // notifyDataSetChanged and the label update must run on the main thread, so
-                    // they are posted from the timer thread. The count label changes only for a
-                    // non-blank keyword.
+                    filtered = temp;
+                    // The list swap, notifyDataSetChanged and the label update must run on the
+                    // main thread, so they are posted from the timer thread. The count label
+                    // changes only for a non-blank keyword.
                     new Handler(Looper.getMainLooper()).post(() -> {
+                        deviceListResponseList = filtered;
                         notifyDataSetChanged();
                         txtTotalOutlet.setText(String.valueOf(deviceListResponseList.size()));
                     });
                 }
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    deviceListResponseList = filtered;
                     notifyDataSetChanged();
                 });
             }

@@ -150,9 +150,10 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
             public void run() {
 
                 // an empty keyword restores the full list, otherwise filter it by name
+                final List<DeviceListResponse.Data> filtered;
                 if (searchKeyword.trim().isEmpty()) {
                     // A blank or whitespace-only keyword, such as "  ", restores every item.
-                    deviceListResponseList = searchDeviceListResponseList;
+                    filtered = searchDeviceListResponseList;
                 } else {
                     ArrayList<DeviceListResponse.Data> temp = new ArrayList<>();
                     for (DeviceListResponse.Data data : searchDeviceListResponseList) {
@@ -162,12 +163,13 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
                             temp.add(data);
                         }
                     }
-                    deviceListResponseList = temp;
+                    filtered = temp;
                 }
 
-                // RecyclerView must be notified on the main thread, so the refresh is posted
-                // there.
+                // RecyclerView reads the list and must be notified on the main thread, so the
+                // swap and the refresh are posted there.
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    deviceListResponseList = filtered;
                     notifyDataSetChanged();
                 });
             }

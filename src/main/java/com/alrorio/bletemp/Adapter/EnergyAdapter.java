@@ -83,10 +83,11 @@ public class EnergyAdapter extends RecyclerView.Adapter<EnergyAdapter.MyViewHold
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                final List<EnergyMeterResponse.Data> filtered;
                 if (searchKeyword.trim().isEmpty()) {
                     // A blank keyword restores a fresh copy of the full set, so the full set is
                     // never the shown list itself.
-                    energyMeterResponse = new ArrayList<>(searchEnergyMeterResponse);
+                    filtered = new ArrayList<>(searchEnergyMeterResponse);
                 } else {
                     ArrayList<EnergyMeterResponse.Data> filteredData = new ArrayList<>();
                     for (EnergyMeterResponse.Data item : searchEnergyMeterResponse) {
@@ -95,10 +96,12 @@ public class EnergyAdapter extends RecyclerView.Adapter<EnergyAdapter.MyViewHold
                             filteredData.add(item);
                         }
                     }
-                    energyMeterResponse = filteredData;
+                    filtered = filteredData;
                 }
-                // Posted because the adapter must be notified on the main thread.
+                // Posted because the shown list is read, and the adapter notified, on the main
+                // thread.
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    energyMeterResponse = filtered;
                     notifyDataSetChanged();
                 });
             }

@@ -57,9 +57,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        // Both stay null if no branch below matches, and the row then shows the text "null" in
-        // their place.
-        String notUrgency = null, notWarning=null;
+        // Both stay uncoloured if no branch below matches.
+        String notUrgency = notificationListResponse.get(position).getNotUrgency(), notWarning=notificationListResponse.get(position).getNotWarning();
 
         // contains() makes order matter: "light_blue" is tested before "blue" because it also
         // contains "blue". getNotColor() must not be null.

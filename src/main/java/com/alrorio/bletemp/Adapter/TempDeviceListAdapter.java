@@ -137,8 +137,9 @@ public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAd
             public void run() {
                 // A blank or whitespace-only keyword restores the full snapshot. Otherwise
                 // matching is a case-insensitive substring test on the name.
+                final List<TempDeviceResponse.Data> filtered;
                 if (searchKeyword.trim().isEmpty()) {
-                    deviceListResponseList = searchDeviceListResponseList;
+                    filtered = searchDeviceListResponseList;
                 } else {
                     ArrayList<TempDeviceResponse.Data> temp = new ArrayList<>();
                     for (TempDeviceResponse.Data data : searchDeviceListResponseList) {
@@ -146,11 +147,13 @@ public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAd
                             temp.add(data);
                         }
                     }
-                    deviceListResponseList = temp;
+                    filtered = temp;
                 }
-                // The filter runs on the timer's background thread. Adapter notifications must be
-                // made on the main thread, so they are posted to the main looper.
+                // The filter runs on the timer's background thread. The list swap and the adapter
+                // notification must be made on the main thread, so they are posted to the main
+                // looper.
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    deviceListResponseList = filtered;
                     notifyDataSetChanged();
                 });
             }
