@@ -82,9 +82,10 @@ public class AddGateway extends AppCompatActivity {
 
                 !(NetWorkChecking.getConnectivityStatusString(this).equals("Mobile data enabled"))) {
 
-            broadcastReceiver = new NetworkChangeListener();
-
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
             customLoading.dismissLoading();
         }
         else {

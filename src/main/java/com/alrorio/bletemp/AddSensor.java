@@ -92,9 +92,10 @@ public class AddSensor extends AppCompatActivity {
 
                 !(NetWorkChecking.getConnectivityStatusString(this).equals("Mobile data enabled"))) {
 
-            broadcastReceiver = new NetworkChangeListener();
-
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
             customLoading.dismissLoading();
         }
         else {

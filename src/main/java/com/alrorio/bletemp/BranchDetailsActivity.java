@@ -59,8 +59,8 @@ public class BranchDetailsActivity extends AppCompatActivity implements SensorDa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_branch_details);
         initViews();
-            // This loading indicator is dismissed only by the adapter setters. Those run only when
-            // a non-null response arrives.
+            // This loading indicator is dismissed by the adapter setters when a response arrives,
+            // and otherwise by getBranchGatewaySensor.
             customLoading = new CustomLoading(this);
             customLoading.showLoading("Loading...");
             branchId = PreferenceHelper.getIntValue(getApplicationContext());
@@ -82,8 +82,12 @@ public class BranchDetailsActivity extends AppCompatActivity implements SensorDa
                    // not. Whichever runs first closes it.
                    setSensorAdapter(response.getSensorList());
                    SetGatewayAdapter(response.getGatewayList());
+               } else {
+                   customLoading.dismissLoading();
                }
             });
+        } else {
+            customLoading.dismissLoading();
         }
     }
 

@@ -20,6 +20,7 @@ public class ConnectActivity extends AppCompatActivity {
 
     private WebView webView;
     TextView txtDate, txtTime;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class ConnectActivity extends AppCompatActivity {
         // The client is set before loadUrl so that links followed inside the page stay in this
         // WebView.
         webView.setWebViewClient(new MyBrowser());
-        String url = "192.168.1.138:8000";
+        String url = "http://192.168.1.138:8000";
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -43,18 +44,24 @@ public class ConnectActivity extends AppCompatActivity {
      * Runs at once and then every 1000 ms. "hh:mm:ss aa" is a 12-hour clock with an AM/PM marker.
      */
     private void currentDateTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 long date = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
                 String dateString = sdf.format(date);
-                txtDate.setText(dateString);
+                txtDate.post(() -> txtDate.setText(dateString));
                 String timeString = new SimpleDateFormat("hh:mm:ss aa").format(new Date());
-                txtTime.setText(timeString);
+                txtTime.post(() -> txtTime.setText(timeString));
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**

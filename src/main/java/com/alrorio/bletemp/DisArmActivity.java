@@ -169,4 +169,10 @@ public class DisArmActivity extends AppCompatActivity implements LifecycleObserv
         // siren stays off.
         player.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

@@ -186,8 +186,10 @@ public class LoginActivity extends AppCompatActivity {
             edtPassword.setError("Password must be at least 8 characters long");
             customLoading.dismissLoading();
         } else if (!NetWorkChecking.getConnectivityStatusString(this).equals("Wifi enabled") && !NetWorkChecking.getConnectivityStatusString(this).equals("Mobile data enabled")) {
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
             customLoading.dismissLoading();
         } else {
             LoginRequest loginRequest = new LoginRequest();
@@ -503,6 +505,7 @@ public class LoginActivity extends AppCompatActivity {
                     TextUtils.isEmpty(edtNumberSix.getText().toString())) {
                 Toast.makeText(LoginActivity.this, "OTP is not valid!!!", Toast.LENGTH_SHORT)
                         .show();
+                customLoading.dismissLoading();
                 return;
             }
 
@@ -673,8 +676,10 @@ public class LoginActivity extends AppCompatActivity {
                         // Same connectivity rule as login: when offline, only a receiver is
                         // registered and no reset request is sent.
                         if (!NetWorkChecking.getConnectivityStatusString(this).equals("Wifi enabled") && !NetWorkChecking.getConnectivityStatusString(this).equals("Mobile data enabled")) {
-                            broadcastReceiver = new NetworkChangeListener();
-                            broadcastIntent();
+                            if (broadcastReceiver == null) {
+                                broadcastReceiver = new NetworkChangeListener();
+                                broadcastIntent();
+                            }
                             customLoading.dismissLoading();
                         } else {
                             ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest();
@@ -701,10 +706,12 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     } else {
                         Toast.makeText(LoginActivity.this, "Password didn't match!", Toast.LENGTH_SHORT).show();
+                        customLoading.dismissLoading();
                     }
                 }
             } else {
                 Toast.makeText(LoginActivity.this, "Please enter your password", Toast.LENGTH_SHORT).show();
+                customLoading.dismissLoading();
             }
         });
     }

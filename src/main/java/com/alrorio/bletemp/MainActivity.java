@@ -70,5 +70,6 @@ public class MainActivity extends AppCompatActivity {
             // Log the result on the main thread
             runOnUiThread(() -> Log.d("Received", "Access token successful: " + (token != null)));
         });
+        executorService.shutdown();
     }
 }

@@ -60,6 +60,7 @@ import java.util.TimerTask;
 public class NotificationHistoryActivity extends AppCompatActivity {
 
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     private RecyclerView recycleTempNotificationHistory, recyclerSecurityNotificationHistory;
     private CircleImageView profileImage;
     private TextView txtFragmentName, txtNoDataFound;
@@ -95,8 +96,10 @@ public class NotificationHistoryActivity extends AppCompatActivity {
         toolbarSettings();
 
         //Network Monitor
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
 
         hViewModel = new ViewModelProvider(this).get(ActivityViewModel.class);
         mViewModel = new ViewModelProvider(this).get(EnergyViewModel.class);
@@ -345,8 +348,10 @@ public class NotificationHistoryActivity extends AppCompatActivity {
                     && !NetWorkChecking.getConnectivityStatusString(this).equals("Mobile data enabled")) {
                 customLoading.dismissLoading();
                 //Network Monitor
-                broadcastReceiver = new NetworkChangeListener();
-                broadcastIntent();
+                if (broadcastReceiver == null) {
+                    broadcastReceiver = new NetworkChangeListener();
+                    broadcastIntent();
+                }
             } else {
                 // A null response is treated as a failed request and shows a generic error.
                 // Otherwise the returned list is shown, even when it is empty.
@@ -380,8 +385,10 @@ public class NotificationHistoryActivity extends AppCompatActivity {
                     && !NetWorkChecking.getConnectivityStatusString(this).equals("Mobile data enabled")) {
                 customLoading.dismissLoading();
                 //Network Monitor
-                broadcastReceiver = new NetworkChangeListener();
-                broadcastIntent();
+                if (broadcastReceiver == null) {
+                    broadcastReceiver = new NetworkChangeListener();
+                    broadcastIntent();
+                }
             } else {
                 if (notificationHistoryResponse != null) {
                     customLoading.dismissLoading();
@@ -445,8 +452,10 @@ public class NotificationHistoryActivity extends AppCompatActivity {
             mViewModel.weatherInfoResponse(token).observe(this, this::getWeather);
         } else {
             //Network Monitor
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
 
@@ -535,6 +544,7 @@ public class NotificationHistoryActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
         //unregister
         try {
@@ -551,7 +561,7 @@ public class NotificationHistoryActivity extends AppCompatActivity {
     private void currentDateTime() {
         // Fires immediately and then every 1000 ms on the Timer's own thread, rewriting the date
         // label each time.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -560,7 +570,7 @@ public class NotificationHistoryActivity extends AppCompatActivity {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
                 String dateString = dateFormat.format(date);
                 // Display in the TextView
-                txtDate.setText(dateString);
+                txtDate.post(() -> txtDate.setText(dateString));
                 SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss aa");
                 String timeString = timeFormat.format(new Date());
             }

@@ -60,6 +60,7 @@ public class PlayListFragment extends Fragment {
     private AntiTheftListAdapter videoAdapter;
 
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     private EnergyViewModel mViewModel;
     private SwipeRefreshLayout notification_swipe;
     private String token;
@@ -84,12 +85,15 @@ public class PlayListFragment extends Fragment {
 
         // Create the API service
         apiService = retrofit.create(ApiService.class);
-        // The receiver registered here is unregistered in onDestroy. getWeatherInfo may swap in a
-        // new one, so the field always holds the one currently registered.
-        broadcastReceiver = new NetworkChangeListener();
+        // The receiver registered here, once for this fragment, is unregistered in onDestroy.
+        // getWeatherInfo may swap in a new one, so the field always holds the one currently
+        // registered.
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         mViewModel = new ViewModelProvider(this).get(EnergyViewModel.class);
         armDisarmViewModel = new ViewModelProvider(this).get(ArmDisarmViewModel.class);
-        broadcastIntent();
 
         initViews(root);
         toolbarSettings(root);
@@ -124,6 +128,8 @@ public class PlayListFragment extends Fragment {
         call.enqueue(new Callback<VideoListResponse>() {
             @Override
             public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
+                // Nothing is shown once the screen has been left.
+                if (getContext() == null) return;
                 // A non-2xx reply or an empty body only shows a toast. The list keeps whatever it
                 // showed before.
                 if (response.isSuccessful() && response.body() != null) {
@@ -136,6 +142,7 @@ public class PlayListFragment extends Fragment {
             @Override
             public void onFailure(Call<VideoListResponse> call, Throwable t) {
                 Log.e("API Error", "Request failed: " + t.getMessage());
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Something went wrong...", Toast.LENGTH_SHORT).show();
             }
         });
@@ -250,14 +257,14 @@ public class PlayListFragment extends Fragment {
     // Today's current date
     private void currentDateTime() {
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 long date1 = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate = sdf.format(date1);
-                txtDate.setText(currentDate);
+                txtDate.post(() -> txtDate.setText(currentDate));
             }
         }, 0, 1000);
     }
@@ -278,6 +285,13 @@ public class PlayListFragment extends Fragment {
             getContext().unregisterReceiver(broadcastReceiver);
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
     }
 
     //Toolbar Settings

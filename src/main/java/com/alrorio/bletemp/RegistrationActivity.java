@@ -214,8 +214,10 @@ public class RegistrationActivity extends AppCompatActivity {
                     NetWorkChecking.getConnectivityStatusString(RegistrationActivity.this).equals("Mobile data enabled")) {
                 existUserCheck();
             } else {
-                broadcastReceiver = new NetworkChangeListener();
-                broadcastIntent();
+                if (broadcastReceiver == null) {
+                    broadcastReceiver = new NetworkChangeListener();
+                    broadcastIntent();
+                }
                 customLoading.dismissLoading();
             }
         } else {
@@ -226,7 +228,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
     /**
      * A 200 status means a matching account already exists: its message is shown and the flow
-     * ends. A 404 means no account, and the OTP is sent.
+     * ends. A 404 means no account, and the OTP is sent. Any other reply, or none, ends the flow
+     * with a message.
      */
     private void existUserCheck() {
         existUserCheckViewModel = new ViewModelProvider(RegistrationActivity.this).get(ExistUserCheckViewModel.class);
@@ -263,7 +266,13 @@ public class RegistrationActivity extends AppCompatActivity {
                             customLoading.dismissLoading();
                         }
                     });
+                } else {
+                    Toast.makeText(this, existUserCheckResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                    customLoading.dismissLoading();
                 }
+            } else {
+                Toast.makeText(this, "Failed!!!", Toast.LENGTH_SHORT).show();
+                customLoading.dismissLoading();
             }
         });
     }
@@ -289,6 +298,8 @@ public class RegistrationActivity extends AppCompatActivity {
                     if (registrationResponse.getStatusCode() == 200) {
                         Toast.makeText(this, registrationResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         customLoading.dismissLoading();
+                        startActivity(new Intent(RegistrationActivity.this, LoginActivity.class));
+                        finish();
                     } else {
                         Toast.makeText(this, registrationResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         customLoading.dismissLoading();
@@ -299,8 +310,10 @@ public class RegistrationActivity extends AppCompatActivity {
                 }
             });
         } else {
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
             customLoading.dismissLoading();
         }
     }
@@ -393,11 +406,10 @@ public class RegistrationActivity extends AppCompatActivity {
                 otpVerificationViewModel.otpVerifyResponse(otpVerifyRequest).observe(RegistrationActivity.this, otpVerifyResponse -> {
                     if (otpVerifyResponse != null) {
                         if (otpVerifyResponse.getStatusCode() == 200) {
-                            registration();
-                            startActivity(new Intent(RegistrationActivity.this, LoginActivity.class));
-                            finish();
-                            Toast.makeText(this, otpVerifyResponse.getMessage()+"! Registration Successful", Toast.LENGTH_SHORT).show();
+                            // The sign-in screen opens once the registration itself succeeds.
+                            Toast.makeText(this, otpVerifyResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             customLoading.dismissLoading();
+                            registration();
                         } else {
                             Toast.makeText(this, otpVerifyResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             customLoading.dismissLoading();

@@ -45,6 +45,7 @@ public class UtilitiesFragment extends Fragment {
     private CardView cardViewFootCount,cardViewVideo,cardViewCamera,cardViewCamera2;
     int user_id;
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
 
     private Integer branchId;
     private String token, user,branchName;
@@ -112,8 +113,10 @@ public class UtilitiesFragment extends Fragment {
             // fragment's view is destroyed.
             mViewModel.weatherInfoResponse(token).observe(getViewLifecycleOwner(), this::getWeather);
         } else {
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
 
@@ -201,7 +204,7 @@ public class UtilitiesFragment extends Fragment {
      * two-digit day, a short month name and a four-digit year.
      */
     private void currentDateTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -210,7 +213,7 @@ public class UtilitiesFragment extends Fragment {
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate = dateFormat1.format(date1);
 
-                txtDate.setText(currentDate);
+                txtDate.post(() -> txtDate.setText(currentDate));
 
             }
         }, 0, 1000);
@@ -222,6 +225,23 @@ public class UtilitiesFragment extends Fragment {
      */
     public void broadcastIntent() {
         getContext().registerReceiver(broadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A receiver is registered only when the screen opened offline; otherwise this throws.
+        try {
+            getContext().unregisterReceiver(broadcastReceiver);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
     }
 
 

@@ -97,6 +97,18 @@ public class BranchDetailsTest {
     }
 
     @Test
+    public void branchDetailsLeaveNoSpinnerWhenTheServerDoesNotAnswer() {
+        MainActivity main = MainScreenTest.signedInMain("manager@example.com", "password123");
+        Fragment security = MainScreenTest.shownFragment(main);
+        pickBranch(security, 1);
+        Await.until(() -> !Await.loaderShowing(main));
+        standIn.server.stop();
+        security.requireView().findViewById(R.id.sensorListLayout).performClick();
+        BranchDetailsActivity details = follow(main, BranchDetailsActivity.class);
+        Await.until(() -> !Await.loaderShowing(details));
+    }
+
+    @Test
     public void sensorCardOpensTheBranchDetailsThatKeepABatteryDate() {
         MainActivity main = MainScreenTest.signedInMain("manager@example.com", "password123");
         Fragment security = MainScreenTest.shownFragment(main);

@@ -21,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Set;
 
 /**
  * The Notification tab and More > Notification History, against the stand-in's notifications
@@ -47,8 +49,8 @@ public class NotificationsTest {
         return ((TextView) holder.itemView.findViewById(R.id.txtNotification)).getText().toString();
     }
 
-    /** Opens More > Notification History as the user does. */
-    private static NotificationHistoryActivity openHistory() {
+    /** Opens More > Notification History as the user does; the activity is yet to be set up. */
+    private static ActivityController<NotificationHistoryActivity> openHistory() {
         MainActivity main = MainScreenTest.signedInMain("manager@example.com", "password123");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.navigation_more);
         Await.until(() -> MainScreenTest.shownFragment(main).getView() != null
@@ -56,7 +58,7 @@ public class NotificationsTest {
         MainScreenTest.shownFragment(main).requireView().findViewById(R.id.cardViewNotificationHistory).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(NotificationHistoryActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(NotificationHistoryActivity.class, started).setup().get();
+        return Robolectric.buildActivity(NotificationHistoryActivity.class, started);
     }
 
     /** Picks a date in the start or end picker and presses OK. */
@@ -85,7 +87,11 @@ public class NotificationsTest {
 
     @Test
     public void historyShowsTempTodayThenARangeThenSecuritySearched() {
-        NotificationHistoryActivity history = openHistory();
+        ActivityController<NotificationHistoryActivity> controller = openHistory();
+        Set<Thread> others = Await.timerThreadsBut(Set.of());
+        NotificationHistoryActivity history = controller.setup().get();
+        Set<Thread> clock = Await.timerThreadsBut(others);
+        Await.assertClockOnMainThread(history.findViewById(R.id.txtDate));
         View root = history.findViewById(android.R.id.content);
         Await.until(() -> rows(root, R.id.recycleTempNotificationHistory) == 1);
         assertEquals(true, firstRow(root, R.id.recycleTempNotificationHistory).contains("Chiller 1 (Gulshan Store)"));
@@ -99,11 +105,14 @@ public class NotificationsTest {
         ((EditText) history.findViewById(R.id.edtHistory)).setText("banani");
         Await.until(() -> rows(root, R.id.recyclerSecurityNotificationHistory) == 1);
         assertEquals(true, firstRow(root, R.id.recyclerSecurityNotificationHistory).contains("front shutter opened while armed."));
+        // The screen's clock stops when it is closed.
+        controller.pause().stop().destroy();
+        Await.untilEnded(clock);
     }
 
     @Test
     public void startAfterEndIsRefusedAndOneDayRangeLoads() {
-        NotificationHistoryActivity history = openHistory();
+        NotificationHistoryActivity history = openHistory().setup().get();
         View root = history.findViewById(android.R.id.content);
         Await.until(() -> rows(root, R.id.recycleTempNotificationHistory) == 1);
 
@@ -118,7 +127,7 @@ public class NotificationsTest {
 
     @Test
     public void securitySearchMatchesMessageIgnoringCaseAndBlankRestoresAll() {
-        NotificationHistoryActivity history = openHistory();
+        NotificationHistoryActivity history = openHistory().setup().get();
         View root = history.findViewById(android.R.id.content);
         Await.until(() -> rows(root, R.id.recycleTempNotificationHistory) == 1);
         ((Spinner) history.findViewById(R.id.action_bar_spinner)).setSelection(1);

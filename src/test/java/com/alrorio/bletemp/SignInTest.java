@@ -1,7 +1,9 @@
 package com.alrorio.bletemp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,13 +95,23 @@ public class SignInTest {
         phone.findViewById(R.id.btnContinue).performClick();
 
         Dialog otp = awaitDialogWith(R.id.edtNumberOne);
+        otp.findViewById(R.id.btnContinue).performClick();
+        assertEquals("OTP is not valid!!!", ShadowToast.getTextOfLatestToast());
+        assertFalse(Await.loaderShowing(activity));
         String code = standIn.server.lastOtp();
         enterOtp(otp, code.equals("999999") ? "100000" : "999999");
         awaitToast("Invalid OTP");
         enterOtp(otp, code);
 
         Dialog reset = awaitDialogWith(R.id.edtNewPassword);
+        reset.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Please enter your password", ShadowToast.getTextOfLatestToast());
+        assertFalse(Await.loaderShowing(activity));
         field(reset, R.id.edtNewPassword).setText("newsecret99");
+        field(reset, R.id.edtConfirmNewPassword).setText("newsecret98");
+        reset.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Password didn't match!", ShadowToast.getTextOfLatestToast());
+        assertFalse(Await.loaderShowing(activity));
         field(reset, R.id.edtConfirmNewPassword).setText("newsecret99");
         reset.findViewById(R.id.btnContinue).performClick();
         Await.until(() -> !reset.isShowing());
@@ -107,22 +119,47 @@ public class SignInTest {
         assertNotNull(awaitStarted(signIn("manager@example.com", "newsecret99")));
     }
 
-    @Test
-    public void registerThroughOtpThenSignIn() {
+    private static RegistrationActivity register(String email, String phone) {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edtUserFirstName)).setText("Rina");
         ((EditText) activity.findViewById(R.id.edtUserLastName)).setText("Das");
-        ((EditText) activity.findViewById(R.id.edtUserPhone)).setText("1811000099");
-        ((EditText) activity.findViewById(R.id.edtUserEmail)).setText("rina@example.com");
+        ((EditText) activity.findViewById(R.id.edtUserPhone)).setText(phone);
+        ((EditText) activity.findViewById(R.id.edtUserEmail)).setText(email);
         ((EditText) activity.findViewById(R.id.edtPassword)).setText("rinapass123");
         ((EditText) activity.findViewById(R.id.edtConfirmPassword)).setText("rinapass123");
         activity.findViewById(R.id.btnRegister).performClick();
+        return activity;
+    }
 
+    @Test
+    public void registerThroughOtpThenSignIn() {
+        RegistrationActivity activity = register("rina@example.com", "1811000099");
         enterOtp(awaitDialogWith(R.id.edtNumberOne), standIn.server.lastOtp());
         assertEquals(LoginActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
 
         awaitToast("Registration successful");
         assertNotNull(awaitStarted(signIn("rina@example.com", "rinapass123")));
+    }
+
+    @Test
+    public void registrationRefusedAfterItsOtpOrUncheckedStaysOnTheForm() {
+        RegistrationActivity first = register("rina@example.com", "1811000099");
+        Dialog firstOtp = awaitDialogWith(R.id.edtNumberOne);
+        String firstCode = standIn.server.lastOtp();
+        RegistrationActivity second = register("rina@example.com", "1811000098");
+        Dialog secondOtp = awaitDialogWith(R.id.edtNumberOne);
+        enterOtp(secondOtp, standIn.server.lastOtp());
+        assertNotNull(awaitStarted(second));
+        // The e-mail is taken by the time the first form's code is checked.
+        enterOtp(firstOtp, firstCode);
+        awaitToast("User already exists");
+        assertNull(shadowOf(first).getNextStartedActivity());
+        assertFalse(first.isFinishing());
+
+        standIn.server.stop();
+        RegistrationActivity unchecked = register("sam@example.com", "1811000097");
+        awaitToast("Failed!!!");
+        assertFalse(Await.loaderShowing(unchecked));
     }
 
     @Test
