@@ -2,6 +2,7 @@ package com.alrorio.bletemp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -72,6 +75,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -197,6 +201,29 @@ public class TempTest {
         assertNotEquals(bar, ((TextView) screen.findViewById(R.id.btnOneMonth)).getCurrentTextColor());
     }
 
+    /** Asks for the report of the last two days through the FAB's dialog; returns the download it queues. */
+    private static ShadowDownloadManager.ShadowRequest requestReport(View usages, DownloadManager downloads, int queued) {
+        usages.findViewById(R.id.fab).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        LocalDate start = LocalDate.now().minusDays(2);
+        range.findViewById(R.id.dateLayoutStart).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        range.findViewById(R.id.btnSubmit).performClick();
+        Await.until(() -> shadowOf(downloads).getRequestCount() == queued);
+        Cursor all = downloads.query(new DownloadManager.Query());
+        long id = -1;
+        while (all.moveToNext()) id = Math.max(id, all.getLong(all.getColumnIndex(DownloadManager.COLUMN_ID)));
+        return shadowOf(shadowOf(downloads).getRequest(id));
+    }
+
+    /** Runs the main looper's clock on by the given seconds. */
+    private static void idleSeconds(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     /** Picks a month and year in the open MonthYearPickerDialog and presses OK. */
     private static void pickMonth(LocalDate month) {
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -290,8 +317,11 @@ public class TempTest {
     public void deviceAndSensorRowsOpenTheTemperatureGraphForDayWeekMonthAndPickedMonth() {
         MainActivity main = tempTab();
         RecyclerView devices = shown(main).requireView().findViewById(R.id.recyclerDevice);
+        Set<Thread> others = Await.timerThreadsBut(Set.of());
         row(devices, 0).performClick();
         View details = awaitScreen(main, DetailsFragment.class);
+        Set<Thread> clock = Await.timerThreadsBut(others);
+        Await.assertClockOnMainThread(details.findViewById(R.id.txtDate));
         assertEquals("Gulshan Cold Room", ((TextView) details.findViewById(R.id.txtDeviceName)).getText().toString());
         RecyclerView graphs = details.findViewById(R.id.recyclerGraphForAll);
         // The name shares its row with the spinner.
@@ -323,6 +353,7 @@ public class TempTest {
         // The back arrow returns to the list, where a sensor row opens the same device.
         details.findViewById(R.id.profileImage).performClick();
         View energy = awaitScreen(main, EnergyFragment.class);
+        Await.untilEnded(clock);
         RecyclerView again = energy.findViewById(R.id.recyclerDevice);
         Await.until(() -> row(again, 0) != null);
         row(row(again, 0).findViewById(R.id.sensorRecyclerView), 1).performClick();
@@ -334,8 +365,11 @@ public class TempTest {
     public void meterOpensTheEnergyGraphForDayWeekMonthAndPickedMonth() {
         MainActivity main = tempTab();
         RecyclerView meters = shown(main).requireView().findViewById(R.id.recyclerEnergy);
+        Set<Thread> others = Await.timerThreadsBut(Set.of());
         row(meters, 0).performClick();
         View usages = awaitScreen(main, EnergyUsagesFragment.class);
+        Set<Thread> clock = Await.timerThreadsBut(others);
+        Await.assertClockOnMainThread(usages.findViewById(R.id.txtDate));
         RecyclerView graphs = usages.findViewById(R.id.recyclerGraphForAll);
         String path = "energy/energy-graph-data/601?type=";
 
@@ -360,6 +394,7 @@ public class TempTest {
 
         usages.findViewById(R.id.profileImage).performClick();
         awaitScreen(main, EnergyFragment.class);
+        Await.untilEnded(clock);
     }
 
     @Test
@@ -407,13 +442,60 @@ public class TempTest {
     }
 
     @Test
+    public void reportDownloadIsWatchedUntilItFailsOrSucceedsAndNotOnceTheScreenIsLeft() {
+        MainActivity main = tempTab();
+        row(shown(main).requireView().findViewById(R.id.recyclerEnergy), 0).performClick();
+        View usages = awaitScreen(main, EnergyUsagesFragment.class);
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+
+        requestReport(usages, downloads, 1).setStatus(DownloadManager.STATUS_FAILED);
+        idleSeconds(1);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        idleSeconds(3);
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        requestReport(usages, downloads, 2).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        idleSeconds(1);
+        assertEquals("File Downloaded Successfully ", ShadowToast.getTextOfLatestToast());
+
+        // The Back key closes the screen while a download runs.
+        ShadowDownloadManager.ShadowRequest running = requestReport(usages, downloads, 3);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitScreen(main, EnergyFragment.class);
+        running.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        idleSeconds(3);
+    }
+
+    @Test
+    public void offlineUsageAndHomeScreensListenWithOneNoticeAndReleaseIt() {
+        MainActivity main = tempTab();
+        long tabs = Await.connectivityReceivers();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        row(shown(main).requireView().findViewById(R.id.recyclerEnergy), 0).performClick();
+        awaitScreen(main, EnergyUsagesFragment.class);
+        assertEquals(tabs + 1, Await.connectivityReceivers());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitScreen(main, EnergyFragment.class);
+        assertEquals(tabs, Await.connectivityReceivers());
+
+        // Home, hosted over the navigation host and its screens, adds one.
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.navHostFragment, new HomeFragment()).commitNow();
+        assertEquals(tabs + 1, Await.connectivityReceivers());
+    }
+
+    @Test
     public void homeScreenHostedDirectlyListsSearchesAndOpensAGraph() {
         MainActivity main = MainScreenTest.signedInMain("manager@example.com", "password123");
         // Hosted in the activity over the navigation host, as UtilitiesFragment hosts PlayListFragment.
         FragmentManager host = main.getSupportFragmentManager();
+        Set<Thread> others = Await.timerThreadsBut(Set.of());
         host.beginTransaction().replace(R.id.navHostFragment, new HomeFragment()).commitNow();
         Await.until(() -> host.findFragmentById(R.id.navHostFragment) instanceof HomeFragment);
         View home = host.findFragmentById(R.id.navHostFragment).requireView();
+        Set<Thread> clock = Await.timerThreadsBut(others);
+        Await.assertClockOnMainThread(home.findViewById(R.id.txtDate));
         RecyclerView devices = home.findViewById(R.id.recyclerDevice);
         Await.until(() -> count(devices) == 2 && row(devices, 0) != null);
         assertTrue(texts(row(devices, 0)).containsAll(List.of("Gulshan Cold Room", "Chiller 1", "Freezer")));
@@ -424,6 +506,7 @@ public class TempTest {
         Await.until(() -> count(devices) == 1 && row(devices, 0) != null && texts(row(devices, 0)).contains("Banani Cold Room"));
         row(devices, 0).performClick();
         Await.until(() -> host.findFragmentById(R.id.navHostFragment) instanceof DetailsFragment);
+        Await.untilEnded(clock);
         View details = host.findFragmentById(R.id.navHostFragment).requireView();
         assertEquals("Banani Cold Room", ((TextView) details.findViewById(R.id.txtDeviceName)).getText().toString());
         assertGraph(details.findViewById(R.id.recyclerGraphForAll), null, R.id.line_chart_temp,

@@ -69,6 +69,7 @@ public class DetailsFragment extends Fragment {
     private AppCompatImageView imgConditionImage;
     private RelativeLayout monthLayout;
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     private CircleImageView profileImage;
     private ImageView imgBack;
 
@@ -77,8 +78,10 @@ public class DetailsFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_details, container, false);
 
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         toolbarSettings(root);
         mViewModel = new ViewModelProvider(this).get(DetailsViewModel.class);
 
@@ -158,8 +161,10 @@ public class DetailsFragment extends Fragment {
         if (NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled") ||  NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")){
             mViewModel.weatherInfoResponse(token).observe(getViewLifecycleOwner(), this::getWeather);
         } else {
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
 
@@ -230,14 +235,14 @@ public class DetailsFragment extends Fragment {
     }
 
     private void currentDateTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 long date = System.currentTimeMillis();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate = dateFormat.format(date);
-                txtDate.setText(currentDate);
+                txtDate.post(() -> txtDate.setText(currentDate));
             }},0,1000);
     }
 
@@ -350,6 +355,13 @@ public class DetailsFragment extends Fragment {
         try {
             getContext().unregisterReceiver(broadcastReceiver);
         }catch (Exception e){}
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
     }
 
     private void initView(View root) {

@@ -78,6 +78,7 @@ public class EnergyFragment extends Fragment {
     private TextView userType, txtNoMeterFound;
     private CircleImageView profileImage;
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     private String user_id, token, branchName;
     private boolean isBackPressedOnce = false;
     private CustomLoading customLoading;
@@ -98,8 +99,10 @@ public class EnergyFragment extends Fragment {
 
         toolbarSettings(root);
         currentDateTime();
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
 
         armDisarmViewModel = new ViewModelProvider(this).get(ArmDisarmViewModel.class);
         user_id = PreferenceHelper.retriveData(getContext(), "userID");
@@ -180,7 +183,7 @@ public class EnergyFragment extends Fragment {
 
     private void branchList() {
         //Branch List
-        armDisarmViewModel.energyBranchListResponse(token).observe(requireActivity(), branchListResponse -> {
+        armDisarmViewModel.energyBranchListResponse(token).observe(getViewLifecycleOwner(), branchListResponse -> {
             if (branchListResponse != null) {
                 setDeviceNameList(branchListResponse.getData());
                 branchNameSpinner.setVisibility(View.VISIBLE);
@@ -281,13 +284,15 @@ public class EnergyFragment extends Fragment {
 
     private void getWeatherInfo(String token) {
         // Weather is fetched only when the connectivity helper returns exactly one of these two
-        // strings. Any other result registers a fresh connectivity receiver instead.
+        // strings. Any other result registers a connectivity receiver instead, if none is yet.
         if (NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled") ||
                 NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")) {
             mViewModel.weatherInfoResponse(token).observe(getViewLifecycleOwner(), this::getWeather);
         } else {
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
 
@@ -358,7 +363,7 @@ public class EnergyFragment extends Fragment {
     //All Device API Call method
     private void getAllDeviceList(int branchId) {
         Log.e("user_id", user_id);
-        mViewModel.tempDeviceResponse(token, branchId).observe(requireActivity(), deviceListResponse -> {
+        mViewModel.tempDeviceResponse(token, branchId).observe(getViewLifecycleOwner(), deviceListResponse -> {
             if (deviceListResponse != null) {
                 setDeviceAdapter(deviceListResponse.getData());
             }
@@ -393,6 +398,8 @@ public class EnergyFragment extends Fragment {
         userCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
+                // The preferences need the context, which is gone once the screen has been left.
+                if (getContext() == null) return;
                 // The body is the converted object's toString(), re-parsed as JSON, and must hold
                 // a "token" key. Only the stored preference changes; the token field this fragment
                 // sends keeps the value read in onCreateView.
@@ -424,15 +431,15 @@ public class EnergyFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
 
     //Network checking method
     public void broadcastIntent() {
-        // broadcastReceiver is reassigned before each registration, and onDestroy unregisters
-        // whichever instance the field holds at that point.
+        // broadcastReceiver is assigned once, before its registration, and onDestroy unregisters
+        // it.
         getContext().registerReceiver(broadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
@@ -447,18 +454,25 @@ public class EnergyFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
+    }
+
     //Date Time
     private void currentDateTime() {
         // Fires immediately, then every 1000 ms on the Timer's own thread. "dd MMM yyyy" gives a
         // two-digit day, a short month name and a four-digit year.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 long date = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
                 String dateString = sdf.format(date);
-                txtDate.setText(dateString);
+                txtDate.post(() -> txtDate.setText(dateString));
             }
         }, 0, 1000);
 

@@ -63,6 +63,7 @@ public class EnergyUsagesFragment extends Fragment {
 
     private EnergyUsagesViewModel mViewModel;
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     private CustomLoading customLoading;
     private CircleImageView profileImage;
     private TextView txtFragmentName;
@@ -129,8 +130,10 @@ public class EnergyUsagesFragment extends Fragment {
             deviceId = bundle.getInt("DEVICE_ID");
             Log.e("EnergyUsagesFragment", "DEVICE ID: " + deviceId);
         }
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         toolbarSettings(root);
         customLoading = new CustomLoading(getContext());
         customLoading.showLoading("Loading...");
@@ -219,16 +222,18 @@ public class EnergyUsagesFragment extends Fragment {
         excelDownloadRequest.setStartDate(startDate);
         excelDownloadRequest.setEndDate(endDate);
 
-        // This observer is tied to the activity's lifecycle, not the fragment view, so it keeps
-        // receiving values while the activity lives.
-        mViewModel.excelDownloadResponse(token, excelDownloadRequest).observe(getActivity(), excelDownloadResponse -> {
+        // This observer is tied to the fragment view's lifecycle, so it stops receiving values
+        // once the view is gone.
+        mViewModel.excelDownloadResponse(token, excelDownloadRequest).observe(getViewLifecycleOwner(), excelDownloadResponse -> {
             // Connectivity is checked only after the export response arrives. Any status string
             // other than these two exact values is treated as offline: no file is fetched, and
             // another NetworkChangeListener is registered.
             if(!NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled") && !NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")){
                 customLoading.dismissLoading();
-                broadcastReceiver = new NetworkChangeListener();
-                broadcastIntent();
+                if (broadcastReceiver == null) {
+                    broadcastReceiver = new NetworkChangeListener();
+                    broadcastIntent();
+                }
             } else {
                 if (excelDownloadResponse != null){
                     fileLink = excelDownloadResponse.getFile();
@@ -319,6 +324,11 @@ public class EnergyUsagesFragment extends Fragment {
 
         Toast.makeText(getContext(),"Download Started",Toast.LENGTH_SHORT).show();
 
+        // A new download ends the watch on the previous one.
+        isDownloadComplete = false;
+        if (handler != null) {
+            handler.removeCallbacks(checkDownloadStatus);
+        }
         handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(checkDownloadStatus, 1000);
     }
@@ -336,8 +346,8 @@ public class EnergyUsagesFragment extends Fragment {
 
     /**
      * Polls DownloadManager every 1000 ms on the main looper. The flag is checked first because
-     * the pass that sees STATUS_SUCCESSFUL still posts one more run, and that run must return
-     * without querying or rescheduling.
+     * the pass that sees STATUS_SUCCESSFUL or STATUS_FAILED still posts one more run, and that run
+     * must return without querying or rescheduling.
      */
     private Runnable checkDownloadStatus = new Runnable() {
         @Override
@@ -359,9 +369,10 @@ public class EnergyUsagesFragment extends Fragment {
                     File file = new File(Uri.parse(uriString).getPath());
                 } else if (status == DownloadManager.STATUS_FAILED) {
                     Toast.makeText(requireContext(), "Download failed", Toast.LENGTH_SHORT).show();
-                    isDownloadComplete = false;
+                    isDownloadComplete = true;
                 }
             }
+            cursor.close();
             handler.postDelayed(checkDownloadStatus, 1000);
         }
     };
@@ -498,8 +509,10 @@ public class EnergyUsagesFragment extends Fragment {
         // Any status other than these two exact strings counts as offline. The weather request is
         // then skipped, and a fresh listener is registered for connectivity changes.
         if(!NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled") && !NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")){
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         } else {
             mViewModel.weatherInfoResponse(token).observe(getViewLifecycleOwner(), this::getWeather);
         }
@@ -581,7 +594,7 @@ public class EnergyUsagesFragment extends Fragment {
      * midnight.
      */
     private void currentDateTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @SuppressLint("SimpleDateFormat")
             @Override
@@ -589,7 +602,7 @@ public class EnergyUsagesFragment extends Fragment {
                 long date1 = System.currentTimeMillis();
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate1 = dateFormat1.format(date1);
-                txtDate.setText(currentDate1);
+                txtDate.post(() -> txtDate.setText(currentDate1));
             }
         }, 0, 1000);
     }
@@ -634,11 +647,22 @@ public class EnergyUsagesFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The download status is polled only while this screen lives.
+        if (handler != null) {
+            handler.removeCallbacks(checkDownloadStatus);
+        }
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered; the catch absorbs that so onDestroy always finishes.
         try {
             getContext().unregisterReceiver(broadcastReceiver);
         } catch (Exception exception) {
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
     }
 }

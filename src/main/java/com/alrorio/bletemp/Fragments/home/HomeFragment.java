@@ -71,6 +71,7 @@ public class HomeFragment extends Fragment {
     private boolean isBackPressedOnce = false;
     private CustomLoading customLoading;
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     private AppCompatImageView imgConditionImage;
 
     /**
@@ -86,8 +87,10 @@ public class HomeFragment extends Fragment {
         // view is recreated.
         mViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         user_id = PreferenceHelper.retriveData(getContext(), "userID");
         token = PreferenceHelper.retriveData(getContext(), "userToken");
         Log.e(getTag(), "User_ID: " + user_id);
@@ -213,8 +216,10 @@ public class HomeFragment extends Fragment {
             });
         }else {
             customLoading.dismissLoading();
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
 
@@ -229,9 +234,8 @@ public class HomeFragment extends Fragment {
         // Parsing and re-stringifying strips leading zeros and signs, so "0042" is sent as "42". A
         // non-numeric stored id throws NumberFormatException before any request is made.
         deviceListRequest.setUserId(String.valueOf(Integer.parseInt(user_id)));
-        // This observer follows the activity lifecycle, not the fragment view. Each call adds
-        // another observer.
-        mViewModel.deviceListResponse(token,deviceListRequest).observe(requireActivity(), deviceListResponse ->
+        // This observer follows the fragment view's lifecycle. Each call adds another observer.
+        mViewModel.deviceListResponse(token,deviceListRequest).observe(getViewLifecycleOwner(), deviceListResponse ->
         {
             if (deviceListResponse != null)
             {
@@ -279,6 +283,8 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(@NonNull Call<Object> call, @NonNull Response<Object> response) {
+                // The preferences need the context, which is gone once the screen has been left.
+                if (getContext() == null) return;
 
                 // A non-null body is treated as success and replaces the stored "userToken". The
                 // token field is not changed here, so this fragment's later requests still send
@@ -312,7 +318,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Object> call, @NonNull Throwable t) {
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -338,11 +344,18 @@ public class HomeFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
+    }
+
     /**
      * currentDateTime
      */
     private void currentDateTime() {
-        final Timer timer = new Timer();
+        timer = new Timer();
         // Runs immediately and then every 1000 ms, rewriting the date and a 12-hour time with an
         // AM/PM marker.
         timer.schedule(new TimerTask() {
@@ -351,10 +364,10 @@ public class HomeFragment extends Fragment {
                 long date = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate = sdf.format(date);
-                txtDate.setText(currentDate);
+                txtDate.post(() -> txtDate.setText(currentDate));
                 SimpleDateFormat mdformat = new SimpleDateFormat("hh:mm:ss aa");
                 String strDate = mdformat.format(new Date());
-                txtTime.setText(strDate);
+                txtTime.post(() -> txtTime.setText(strDate));
             }
         }, 0, 1000);// here 1000 means 1 sec
 
