@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Set;
 
 /** The main screen: bottom tabs, the toolbar header on each tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,17 +50,41 @@ public class MainScreenTest {
 
     @Test
     public void eachTabShowsItsScreenWithTheHeader() {
+        Set<Thread> others = Await.timerThreadsBut(Set.of());
         MainActivity main = signedInMain("manager@example.com", "password123");
+        Set<Thread> clock = Await.timerThreadsBut(others);
         NavController nav = Navigation.findNavController(main, R.id.navHostFragment);
         BottomNavigationView bar = main.findViewById(R.id.bottomNavView);
         assertEquals(R.id.navigation_security, nav.getCurrentDestination().getId());
         for (int tab : new int[]{R.id.navigation_temp, R.id.navigation_notification, R.id.navigation_profile,
                 R.id.navigation_more, R.id.navigation_security}) {
+            others = Await.timerThreadsBut(Set.of());
             bar.setSelectedItemId(tab);
             Await.until(() -> nav.getCurrentDestination().getId() == tab);
             Fragment shown = shownFragment(main);
             TextView user = shown.requireView().findViewById(R.id.txtUserName);
             Await.until(() -> user.getText().toString().contains("Maya"));
+            // The left tab's clock stops with its view; the shown tab's clock is set on the main thread.
+            Await.untilEnded(clock);
+            clock = Await.timerThreadsBut(others);
+            Await.assertClockOnMainThread(shown.requireView().findViewById(R.id.txtDate));
+        }
+    }
+
+    @Test
+    public void offlineEachTabListensWithOneNoticeAndReleasesItWhenLeft() {
+        MainActivity main = signedInMain("manager@example.com", "password123");
+        NavController nav = Navigation.findNavController(main, R.id.navHostFragment);
+        BottomNavigationView bar = main.findViewById(R.id.bottomNavView);
+        long shown = Await.connectivityReceivers();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        for (int tab : new int[]{R.id.navigation_temp, R.id.navigation_notification, R.id.navigation_profile,
+                R.id.navigation_more, R.id.navigation_security}) {
+            bar.setSelectedItemId(tab);
+            Await.until(() -> nav.getCurrentDestination().getId() == tab && shownFragment(main).getView() != null);
+            // Security, the start, stays beneath the other tabs with its own notice.
+            assertEquals(tab == R.id.navigation_security ? shown : shown + 1, Await.connectivityReceivers());
         }
     }
 

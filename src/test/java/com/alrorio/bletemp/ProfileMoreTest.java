@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -154,6 +157,18 @@ public class ProfileMoreTest {
         changePassword(profile, "password123", "abc", "abc");
         assertEquals("Password length minimum 4 digit!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // Offline, or with no answer, the spinner goes away again.
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        changePassword(profile, "password123", "newpass77", "newpass77");
+        assertFalse(Await.loaderShowing(main));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        standIn.server.stop();
+        changePassword(profile, "password123", "newpass77", "newpass77");
+        Await.until(() -> "Change Password Failed!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(Await.loaderShowing(main));
     }
 
     @Test

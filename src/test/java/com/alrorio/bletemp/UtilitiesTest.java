@@ -1,7 +1,6 @@
 package com.alrorio.bletemp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -38,9 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
+import java.util.Set;
 
 /** Utilities (back from the Temp tab): the anti-theft list and its player and image view, the camera, the web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,11 +98,17 @@ public class UtilitiesTest {
 
     @Test
     public void antiTheftVideoPlaysInThePlayer() {
-        MainActivity main = utilities();
+        MainActivity main = temp();
+        Set<Thread> others = Await.timerThreadsBut(Set.of());
+        current(main).requireView().findViewById(R.id.profileImage).performClick();
+        Await.assertClockOnMainThread(await(main, UtilitiesFragment.class).findViewById(R.id.txtDate));
+        Set<Thread> clock = Await.timerThreadsBut(others);
+        others = Await.timerThreadsBut(Set.of());
         RecyclerView list = antiTheftList(main);
-        TextView date = current(main).requireView().findViewById(R.id.txtDate);
-        String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
-        Await.until(() -> today.equals(date.getText().toString()));
+        // Each screen's clock is set on the main thread and stops with its view.
+        Await.untilEnded(clock);
+        clock = Await.timerThreadsBut(others);
+        Await.assertClockOnMainThread(current(main).requireView().findViewById(R.id.txtDate));
 
         View video = row(list, 0);
         assertEquals("Gulshan entrance", ((TextView) video.findViewById(R.id.txtName)).getText().toString());
@@ -124,6 +131,22 @@ public class UtilitiesTest {
 
         current(main).requireView().findViewById(R.id.profileImage).performClick();
         await(main, UtilitiesFragment.class);
+        Await.untilEnded(clock);
+    }
+
+    @Test
+    public void utilitiesOpenedOfflineReleaseTheirNoticeWhenLeft() {
+        MainActivity main = temp();
+        long tabs = Await.connectivityReceivers();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        current(main).requireView().findViewById(R.id.profileImage).performClick();
+        await(main, UtilitiesFragment.class);
+        assertEquals(tabs + 1, Await.connectivityReceivers());
+        // The Profile tab takes the Temp tab and Utilities off; Security and Profile listen.
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.navigation_profile);
+        await(main, ProfileFragment.class);
+        assertEquals(tabs, Await.connectivityReceivers());
     }
 
     @Test
@@ -186,15 +209,18 @@ public class UtilitiesTest {
 
     @Test
     public void connectPageOpensWithATickingClock() {
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        Set<Thread> others = Await.timerThreadsBut(Set.of());
+        ActivityController<ConnectActivity> controller = Robolectric.buildActivity(ConnectActivity.class).setup();
+        ConnectActivity connect = controller.get();
         WebView web = connect.findViewById(R.id.webView);
-        assertNotNull(shadowOf(web).getLastLoadedUrl());
+        assertEquals("http", Uri.parse(shadowOf(web).getLastLoadedUrl()).getScheme());
         assertTrue(shadowOf(web).getWebViewClient() instanceof MyBrowser);
-        TextView date = connect.findViewById(R.id.txtDate);
+        Await.assertClockOnMainThread(connect.findViewById(R.id.txtDate));
         TextView time = connect.findViewById(R.id.txtTime);
-        String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
-        Await.until(() -> today.equals(date.getText().toString()) && time.getText().length() > 0);
         String first = time.getText().toString();
         Await.until(() -> !first.equals(time.getText().toString()));
+        Set<Thread> clock = Await.timerThreadsBut(others);
+        controller.pause().stop().destroy();
+        Await.untilEnded(clock);
     }
 }

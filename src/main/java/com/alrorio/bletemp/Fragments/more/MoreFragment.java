@@ -95,6 +95,7 @@ public class MoreFragment extends Fragment {
     private MoreViewModel viewModel;
     private TextView txtUserName;
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
 
     public MoreFragment() {
     }
@@ -107,8 +108,10 @@ public class MoreFragment extends Fragment {
         // toolbarSettings and initViews must run before currentDateTime, the click listeners and
         // getWeatherInfo, because those use the views they look up.
         View root = inflater.inflate(R.layout.fragment_more, container, false);
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         toolbarSettings(root);
         initViews(root);
         currentDateTime();
@@ -177,9 +180,8 @@ public class MoreFragment extends Fragment {
             Intent intent = new Intent(getContext(), AddSensor.class);
             startActivity(intent);
         });
-        // The observer is bound to the activity's lifecycle, not the dialog's or the fragment
-        // view's.
-        armDisarmViewModel.branchListResponse(token).observe(requireActivity(), branchListResponse -> {
+        // The observer is bound to the fragment view's lifecycle, not the dialog's.
+        armDisarmViewModel.branchListResponse(token).observe(getViewLifecycleOwner(), branchListResponse -> {
             // On a null response the spinner gets no adapter and stays as it was.
             if (branchListResponse != null) {
                 setDeviceNameList(branchListResponse.getData());
@@ -285,8 +287,10 @@ public class MoreFragment extends Fragment {
             });
         } else {
             // No network
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
 
@@ -367,7 +371,7 @@ public class MoreFragment extends Fragment {
      * day, an abbreviated month name in the default locale and a four-digit year.
      */
     private void currentDateTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask hourlyTask = new TimerTask() {
             @Override
             public void run() {
@@ -375,7 +379,7 @@ public class MoreFragment extends Fragment {
                 long currentDateTime1 = System.currentTimeMillis();
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate1 = dateFormat1.format(currentDateTime1);
-                txtDate.setText(currentDate1);
+                txtDate.post(() -> txtDate.setText(currentDate1));
             }
         };
         timer.schedule(hourlyTask, 0, 1000);
@@ -518,6 +522,13 @@ public class MoreFragment extends Fragment {
         } catch (Exception e) {
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
     }
 
     private void initViews(View root) {

@@ -65,6 +65,7 @@ public class NotificationFragment extends Fragment {
 
 
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -75,10 +76,11 @@ public class NotificationFragment extends Fragment {
         customLoading = new CustomLoading(getContext());
         customLoading.showLoading("Loading...");
         // set network change listener
-        broadcastReceiver = new NetworkChangeListener();
-        // Listens for connectivity changes from the start. onDestroy unregisters whatever receiver
-        // the field holds at that point.
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            // Listens for connectivity changes from the start. onDestroy unregisters it.
+            broadcastIntent();
+        }
 
         mViewModel = new ViewModelProvider(this).get(NotificationListViewModel.class);
         // The stored "userID" must be a decimal integer string, or Integer.parseInt throws
@@ -161,10 +163,12 @@ public class NotificationFragment extends Fragment {
             });
 
         } else {
-            // Offline: instead of requesting, registers a fresh receiver and stores it in the
-            // field.
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            // Offline: instead of requesting, registers a receiver and stores it in the field,
+            // unless one is registered already.
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
     /**
@@ -380,9 +384,16 @@ public class NotificationFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
+    }
+
     // Refreshes the date and time labels every second
     private void currentDateTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -392,11 +403,11 @@ public class NotificationFragment extends Fragment {
                 // Day as two digits, short month name and four-digit year, in the default locale.
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate1 = dateFormat1.format(date1);
-                txtDate.setText(currentDate1);
+                txtDate.post(() -> txtDate.setText(currentDate1));
 
                 // 12-hour clock with seconds and an AM/PM marker.
                 String currentTime1 = new SimpleDateFormat("hh:mm:ss aa").format(new Date());
-                txtTime.setText(currentTime1);
+                txtTime.post(() -> txtTime.setText(currentTime1));
 
             }
         };

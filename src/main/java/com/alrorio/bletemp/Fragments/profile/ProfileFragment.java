@@ -67,6 +67,7 @@ public class ProfileFragment extends Fragment {
 
     private UserProfileUpdateViewModel userProfileUpdateViewModel;
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     int user_id;
 
     public static ProfileFragment newInstance() {
@@ -79,8 +80,10 @@ public class ProfileFragment extends Fragment {
         toolbarSettings(root);
         // The receiver must be created before broadcastIntent registers it. onDestroy unregisters
         // whichever receiver this field holds at that time.
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         // Both ViewModels are scoped to this fragment, so they are shared with later lookups made
         // through the same owner.
         mViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
@@ -101,7 +104,7 @@ public class ProfileFragment extends Fragment {
         // screen relies on a stored numeric id from login.
         user_id = Integer.parseInt(PreferenceHelper.retriveData(getContext(),"userID"));
         token = PreferenceHelper.retriveData(getContext(),"userToken");
-        mViewModel.userProfileDateResponse(token,user_id).observe(getActivity(), userProfileUpdateResponse -> {
+        mViewModel.userProfileDateResponse(token,user_id).observe(getViewLifecycleOwner(), userProfileUpdateResponse -> {
             // A non-null response is expected to carry data with a phone entry, because getData
             // and getUserPhone are dereferenced directly.
             if (userProfileUpdateResponse != null) {
@@ -150,8 +153,10 @@ public class ProfileFragment extends Fragment {
         } else if (NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")) {
             viewModel.weatherInfoResponse(token).observe(getViewLifecycleOwner(),this::getWeather);
         } else {
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
     /**
@@ -251,9 +256,16 @@ public class ProfileFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
+    }
+
     /**
      * Change-password dialog. On code 200 the session is cleared and the user is sent to login. On
-     * 400 the server's message is shown and the dialog stays open.
+     * any other code the server's message is shown and the dialog stays open.
      */
     private void showChangePasswordDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -305,7 +317,7 @@ public class ProfileFragment extends Fragment {
                     customLoading.dismissLoading();
                 }else if(newPassword.equals(newConfirmPassword)) {
                     // No request is made under any connectivity status other than these two
-                    // strings.
+                    // strings; the spinner is then only dismissed.
                     if (NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled")) {
                         changePasswordViewModel.changePasswordDateResponse(token, changePasswordRequest).observe(getViewLifecycleOwner(), changePasswordResponse -> {
                             if (changePasswordResponse != null) {
@@ -316,10 +328,13 @@ public class ProfileFragment extends Fragment {
                                     logout();
                                     dialog.dismiss();
                                     customLoading.dismissLoading();
-                                } else if (changePasswordResponse.getCode() == 400){
+                                } else {
                                     Toast.makeText(getContext(), changePasswordResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                     customLoading.dismissLoading();
                                 }
+                            } else {
+                                Toast.makeText(getContext(), "Change Password Failed!!", Toast.LENGTH_SHORT).show();
+                                customLoading.dismissLoading();
                             }
                         });
                     } else if (NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")) {
@@ -330,12 +345,17 @@ public class ProfileFragment extends Fragment {
                                     logout();
                                     dialog.dismiss();
                                     customLoading.dismissLoading();
-                                }else if (changePasswordResponse.getCode() == 400){
+                                }else {
                                     Toast.makeText(getContext(), changePasswordResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                     customLoading.dismissLoading();
                                 }
+                            } else {
+                                Toast.makeText(getContext(), "Change Password Failed!!", Toast.LENGTH_SHORT).show();
+                                customLoading.dismissLoading();
                             }
                         });
+                    } else {
+                        customLoading.dismissLoading();
                     }
                 }else{
                     Toast.makeText(getContext(), "Password not match!", Toast.LENGTH_SHORT).show();
@@ -378,7 +398,7 @@ public class ProfileFragment extends Fragment {
         ImageView view = itemView.findViewById(R.id.imgEdit);
         ImageView imgBack = itemView.findViewById(R.id.imgBack);
 
-        mViewModel.userProfileDateResponse(token,user_id).observe(getActivity(), userProfileDateResponse -> {
+        mViewModel.userProfileDateResponse(token,user_id).observe(getViewLifecycleOwner(), userProfileDateResponse -> {
             if (userProfileDateResponse != null) {
                 edtUserFirstName.setText(userProfileDateResponse.getData().getFirstName());
                 edtUserLastName.setText(userProfileDateResponse.getData().getLastName());
@@ -444,7 +464,7 @@ public class ProfileFragment extends Fragment {
                     Toast.makeText(getContext(), "Field Empty", Toast.LENGTH_SHORT).show();
                     customLoading.dismissLoading();
                 } else {
-                    userProfileUpdateViewModel.userProfileUpdateResponse(token, user_id, userProfileUpdateRequest).observe(getActivity(), userProfileUpdateResponse -> {
+                    userProfileUpdateViewModel.userProfileUpdateResponse(token, user_id, userProfileUpdateRequest).observe(getViewLifecycleOwner(), userProfileUpdateResponse -> {
                         if (userProfileUpdateResponse != null) {
                             // Stores the new first name under "userName". toolbarSettings reads
                             // that key for the welcome line the next time the view is created.
@@ -470,7 +490,7 @@ public class ProfileFragment extends Fragment {
      * month and four-digit year.
      */
     private void currentDateTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -479,7 +499,7 @@ public class ProfileFragment extends Fragment {
                 // abbreviation follows the device language.
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
                 String currentDate1 = dateFormat1.format(date1);
-                txtDate.setText(currentDate1);
+                txtDate.post(() -> txtDate.setText(currentDate1));
             }
         },0,1000);
     }

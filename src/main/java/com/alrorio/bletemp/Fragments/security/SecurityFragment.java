@@ -144,6 +144,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
     );
 
     private BroadcastReceiver broadcastReceiver = null;
+    private Timer timer;
     private String phoneNumber = "";
     /**
      * START_TIME_IN_MILLIS is static, so it is already set when this instance field is
@@ -188,8 +189,10 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         currentDateTime();
 
         customLoading = new CustomLoading(getContext());
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         viewModel = new ViewModelProvider(this).get(EnergyViewModel.class);
         armDisarmViewModel = new ViewModelProvider(this).get(ArmDisarmViewModel.class);
         token = PreferenceHelper.retriveData(getContext(), "userToken");
@@ -866,7 +869,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         phoneNumber = PreferenceHelper.retriveData(getContext(), "userPhoneNumber");
         SendOTPRequest sendOTPRequest = new SendOTPRequest();
         sendOTPRequest.setPhoneNumber(phoneNumber);
-        sendOTPViewModel.sendOTPResponse(sendOTPRequest).observe(requireActivity(), sendOTPResponse -> {
+        sendOTPViewModel.sendOTPResponse(sendOTPRequest).observe(getViewLifecycleOwner(), sendOTPResponse -> {
             if (sendOTPResponse != null) {
                 if (sendOTPResponse.getStatusCode() == 200) {
                     startTimer();
@@ -1035,8 +1038,10 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
             viewModel.weatherInfoResponse(token).observe(getViewLifecycleOwner(), this::getWeather);
         } else {
             // If network is not available, initialize and register the network change listener
-            broadcastReceiver = new NetworkChangeListener();
-            broadcastIntent();
+            if (broadcastReceiver == null) {
+                broadcastReceiver = new NetworkChangeListener();
+                broadcastIntent();
+            }
         }
     }
 
@@ -1123,17 +1128,24 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The clock ticks only while this view exists.
+        timer.cancel();
+    }
+
     private void currentDateTime() {
         // The task repeats every 1000 ms from the start. "dd MMM yyyy" gives a two-digit day, a
         // short month name and a four-digit year.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 long date = System.currentTimeMillis();
                 SimpleDateFormat dateFormats = new SimpleDateFormat("dd MMM yyyy");
                 String dateString = dateFormats.format(date);
-                txtDate.setText(dateString);
+                txtDate.post(() -> txtDate.setText(dateString));
             }
         }, 0, 1000);
     }
@@ -1204,7 +1216,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         totalOutlet = dialogView.findViewById(R.id.txtTotalOutlet);
         recyclerView = dialogView.findViewById(R.id.recyclerView);
         imgClose.setVisibility(View.GONE);
-        armDisarmViewModel.branchListResponse(token).observe(requireActivity(), branchListResponse -> {
+        armDisarmViewModel.branchListResponse(token).observe(getViewLifecycleOwner(), branchListResponse -> {
             if (branchListResponse != null && branchListResponse.getData() != null) {
                 updateDialog.show();
                 totalLayout.setVisibility(View.VISIBLE);
@@ -1499,7 +1511,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         accessControlRequest.setMessage(checkBoxMessage);
         accessControlRequest.setNotification(checkboxNotification);
         armDisarmViewModel.getAccessControl(token, accessControlRequest)
-                .observe(requireActivity(), accessControlResponse -> {
+                .observe(getViewLifecycleOwner(), accessControlResponse -> {
                     if (accessControlResponse != null) {
                         Toast.makeText(getContext(), "Notification Control Successfully Changed.", Toast.LENGTH_SHORT).show();
                     } else {

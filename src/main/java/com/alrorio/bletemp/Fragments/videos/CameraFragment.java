@@ -49,8 +49,10 @@ public class CameraFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_camera, container, false);
         // Must be created before broadcastIntent, which registers whatever this field holds at
         // that moment.
-        broadcastReceiver = new NetworkChangeListener();
-        broadcastIntent();
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new NetworkChangeListener();
+            broadcastIntent();
+        }
         // Views must be bound before the animation and button listener below, which dereference
         // them.
         initViews(root);
