@@ -504,6 +504,7 @@ public class TempTest {
         Await.sleepOffMainLooper(800);
         assertEquals(2, count(devices));
         Await.until(() -> count(devices) == 1 && row(devices, 0) != null && texts(row(devices, 0)).contains("Banani Cold Room"));
+        long listening = Await.connectivityReceivers();
         row(devices, 0).performClick();
         Await.until(() -> host.findFragmentById(R.id.navHostFragment) instanceof DetailsFragment);
         Await.untilEnded(clock);
@@ -513,9 +514,10 @@ public class TempTest {
                 standIn("temperature/temperature-graph-data/502?type=daily").getAsJsonArray("data").get(0).getAsJsonObject(),
                 "temperature");
 
-        // Back to the list; a sensor row opens its device the same way.
+        // Back to the list, whose new view adds no notice; a sensor row opens its device the same way.
         main.getOnBackPressedDispatcher().onBackPressed();
         Await.until(() -> host.findFragmentById(R.id.navHostFragment) instanceof HomeFragment);
+        assertEquals(listening, Await.connectivityReceivers());
         RecyclerView again = host.findFragmentById(R.id.navHostFragment).requireView().findViewById(R.id.recyclerDevice);
         Await.until(() -> row(again, 0) != null);
         row(row(again, 0).findViewById(R.id.sensorRecyclerView), 0).performClick();
