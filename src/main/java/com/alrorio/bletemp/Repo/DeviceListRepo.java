@@ -15,7 +15,7 @@ public class DeviceListRepo {
 
     private final ApiService apiService = RetrofitClient.getRetrofit().create(ApiService.class);
 
-    public MutableLiveData<DeviceListResponse> pondListResponse(String token, DeviceListRequest deviceListRequest) {
+    public MutableLiveData<DeviceListResponse> deviceListResponse(String token, DeviceListRequest deviceListRequest) {
         return LiveDataCall.enqueue(apiService.deviceList("JWT " + token, deviceListRequest));
     }
 

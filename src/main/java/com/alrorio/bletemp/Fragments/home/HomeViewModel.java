@@ -24,7 +24,7 @@ public class HomeViewModel extends ViewModel {
      */
     public LiveData<DeviceListResponse> deviceListResponse(String auth_token,DeviceListRequest deviceListRequest)
     {
-        return repo.pondListResponse(auth_token,deviceListRequest);
+        return repo.deviceListResponse(auth_token,deviceListRequest);
     }
 
     public LiveData<WeatherInfoResponse> weatherInfoResponse(WeatherInfoRequest weatherInfoRequest) {
