@@ -62,8 +62,8 @@ public class ArmDisarmViewModel extends ViewModel {
     /**
      * This forwards to repo.gatewayResponse, whose name does not follow the response type.
      */
-    public LiveData<GatewayAddResponse> gatewayAddResponse(String token, GatewayAddRequest gatewayUpadteRequest){
-        return repo.gatewayResponse(token, gatewayUpadteRequest);
+    public LiveData<GatewayAddResponse> gatewayAddResponse(String token, GatewayAddRequest gatewayAddRequest){
+        return repo.gatewayResponse(token, gatewayAddRequest);
     }
 
     public LiveData<StatusCheckResponse> emergencyStatusCheckResponse(String token, int branch_id){
