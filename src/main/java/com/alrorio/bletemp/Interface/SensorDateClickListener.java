@@ -3,11 +3,11 @@ package com.alrorio.bletemp.Interface;
 import android.view.View;
 
 /**
- * Like RecyclerClickListener, but passes date and model strings instead of a tag.
+ * Like RecyclerClickListener, but passes a sensor's id, name and last battery change date.
  */
 public interface SensorDateClickListener {
 
     //    date interface
-    void onItemClickListener(View view, int parentPosition, int childPosition, String dated, String model);
+    void onItemClickListener(View view, int position, int sensorId, String sensorName, String lastDate);
 
 }
