@@ -3,8 +3,8 @@ package com.alrorio.bletemp.Interface;
 import android.view.View;
 
 /**
- * Two positions address an item in a nested list, plus a caller-defined tag.
+ * Receives the tapped view, its position in the list, and the branch's id and name.
  */
 public interface RecyclerClickListener {
-    void onItemClickListener(View view, int parentPosition, int childPosition, String tag);
+    void onItemClickListener(View view, int position, int branchId, String name);
 }
