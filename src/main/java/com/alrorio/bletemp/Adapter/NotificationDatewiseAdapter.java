@@ -50,8 +50,7 @@ public class NotificationDatewiseAdapter extends RecyclerView.Adapter<Notificati
      * color=-16711936>High</font>".
      */
     private String getColoredSpanned(String text, int color) {
-        String input="<font color="+color+">"+text+"</font>";
-        return input;
+        return "<font color="+color+">"+text+"</font>";
     }
 
     @Override
@@ -63,47 +62,35 @@ public class NotificationDatewiseAdapter extends RecyclerView.Adapter<Notificati
         // contains() makes order matter: "light_blue" is tested before "blue" because it also
         // contains "blue". getNotColor() must not be null.
         if(notificationListResponse.get(position).getNotColor().contains("green")) {
-            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_green));
-            notUrgency = notUrgency1;
+            notUrgency = getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_green));
 
-            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_green));
-            notWarning = notWarning1;
+            notWarning = getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_green));
         }
         else if(notificationListResponse.get(position).getNotColor().contains("red")) {
-            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_red));
-            notUrgency = notUrgency1;
+            notUrgency = getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_red));
 
-            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_red));
-            notWarning = notWarning1;
+            notWarning = getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_red));
         }
         else if(notificationListResponse.get(position).getNotColor().contains("orange")) {
-            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_orange));
-            notUrgency = notUrgency1;
+            notUrgency = getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_orange));
 
-            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_orange));
-            notWarning = notWarning1;
+            notWarning = getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_orange));
         }
         else if(notificationListResponse.get(position).getNotColor().contains("gray")) {
-            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_gray));
-            notUrgency = notUrgency1;
+            notUrgency = getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_gray));
 
-            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_gray));
-            notWarning = notWarning1;
+            notWarning = getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_gray));
         }
         else if(notificationListResponse.get(position).getNotColor().contains("light_blue")) {
-            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_lightBlue));
-            notUrgency = notUrgency1;
+            notUrgency = getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_lightBlue));
 
-            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_lightBlue));
-            notWarning = notWarning1;
+            notWarning = getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_lightBlue));
         }
         else if(notificationListResponse.get(position).getNotColor().contains("blue")) {
             // Reached only by values containing "blue" but not "light_blue".
-            String notUrgency1 =getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_Blue));
-            notUrgency = notUrgency1;
+            notUrgency = getColoredSpanned(notificationListResponse.get(position).getNotUrgency(),context.getResources().getColor(R.color.notification_color_Blue));
 
-            String notWarning1 =getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_Blue));
-            notWarning = notWarning1;
+            notWarning = getColoredSpanned(notificationListResponse.get(position).getNotWarning(),context.getResources().getColor(R.color.notification_color_Blue));
         }
 
         // Time, colored urgency, bold pond, body, warning message, colored warning and value,
