@@ -38,11 +38,8 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
 
         // attachToRoot is false so the RecyclerView adds the row itself, while parent still
         // supplies layout params.
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(parent.getContext())
+        return new MyViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_notification_item, parent, false));
-
-
-        return holder;
     }
 
     /**
