@@ -95,8 +95,7 @@ public class BranchNameAdapter extends RecyclerView.Adapter<BranchNameAdapter.My
      */
     private Drawable resizeDrawable(Drawable image, int width, int height) {
         Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
-        Drawable d = new BitmapDrawable(context.getResources(), Bitmap.createScaledBitmap(bitmap, width, height, true));
-        return d;
+        return new BitmapDrawable(context.getResources(), Bitmap.createScaledBitmap(bitmap, width, height, true));
     }
 
     @Override
