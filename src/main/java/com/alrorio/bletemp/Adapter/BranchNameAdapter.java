@@ -59,11 +59,11 @@ public class BranchNameAdapter extends RecyclerView.Adapter<BranchNameAdapter.My
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         Drawable wifiPureDrawable = ContextCompat.getDrawable(context, R.drawable.pure);
-        Drawable olbDrawable = ContextCompat.getDrawable(context, R.drawable.low_battery);
+        Drawable lowBatteryDrawable = ContextCompat.getDrawable(context, R.drawable.low_battery);
         int width = 20;
         int height = 20;
         wifiPureDrawable = resizeDrawable(wifiPureDrawable, width, height);
-        olbDrawable = resizeDrawable(olbDrawable, width, height);
+        lowBatteryDrawable = resizeDrawable(lowBatteryDrawable, width, height);
 
         Drawable drawableRight = null;
         // A down gateway network shows the network icon whatever the battery state. The
@@ -76,7 +76,7 @@ public class BranchNameAdapter extends RecyclerView.Adapter<BranchNameAdapter.My
             drawableRight = wifiPureDrawable;
         } else if (!deviceListResponseList.get(position).getSensorBattery()) {
             // Low battery
-            drawableRight = olbDrawable;
+            drawableRight = lowBatteryDrawable;
         } else {
             // Online
             drawableRight = ContextCompat.getDrawable(context, R.drawable.ic_onlione);
@@ -119,15 +119,15 @@ public class BranchNameAdapter extends RecyclerView.Adapter<BranchNameAdapter.My
                     filtered = searchDeviceListResponseList;
                 } else {
                     final ArrayList<BranchListResponse.Data> temp = new ArrayList<>();
-                    for (BranchListResponse.Data assign : searchDeviceListResponseList) {
+                    for (BranchListResponse.Data branch : searchDeviceListResponseList) {
                         // Case-insensitive substring match on store name, then on outlet code. The
                         // else-if adds an entry once even when both match. For example, "ab"
                         // matches store "Abc" or code "XAB1".
-                        if (assign.getStoreName().toLowerCase().contains(searchKeyword.toLowerCase())) {
-                            temp.add(assign);
+                        if (branch.getStoreName().toLowerCase().contains(searchKeyword.toLowerCase())) {
+                            temp.add(branch);
 
-                        } else if (assign.getOutletCode().toLowerCase().contains(searchKeyword.toLowerCase())) {
-                            temp.add(assign);
+                        } else if (branch.getOutletCode().toLowerCase().contains(searchKeyword.toLowerCase())) {
+                            temp.add(branch);
                         }
                     }
                     filtered = temp;
@@ -178,9 +178,9 @@ public class BranchNameAdapter extends RecyclerView.Adapter<BranchNameAdapter.My
                 if (position != RecyclerView.NO_POSITION) {
                     // Reads from the shown, possibly filtered, list so the id matches the row that
                     // was tapped.
-                    int scanIdValue = deviceListResponseList.get(position).getId();
+                    int branchId = deviceListResponseList.get(position).getId();
                     String outletDetails = deviceListResponseList.get(position).getStoreName() + " " + deviceListResponseList.get(position).getOutletCode();
-                    listener.onItemClickListener(v, position, scanIdValue, outletDetails);
+                    listener.onItemClickListener(v, position, branchId, outletDetails);
                 }
             }
         }
