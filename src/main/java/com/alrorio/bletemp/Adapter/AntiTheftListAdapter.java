@@ -44,9 +44,9 @@ public class AntiTheftListAdapter extends RecyclerView.Adapter<AntiTheftListAdap
     private final List<VideoListResponse.Data> searchVideoList;
     private Timer timer;
 
-    public AntiTheftListAdapter(Context context, List<VideoListResponse.Data> notificationListResponse) {
+    public AntiTheftListAdapter(Context context, List<VideoListResponse.Data> videoListResponse) {
         this.context = context;
-        this.videoListResponse = notificationListResponse;
+        this.videoListResponse = videoListResponse;
         this.searchVideoList = new ArrayList<>();
         // The full list is copied once here, so search never sees later changes to the list passed
         // in.
@@ -172,7 +172,7 @@ public class AntiTheftListAdapter extends RecyclerView.Adapter<AntiTheftListAdap
      * swapped and the refresh made on the main looper, as RecyclerView reads it there. Each call
      * cancels the previous search's timer.
      */
-    public void aVoid(String searchKeyword) {
+    public void searchItems(String searchKeyword) {
 
         cancelTimer();
         timer = new Timer();
@@ -185,19 +185,19 @@ public class AntiTheftListAdapter extends RecyclerView.Adapter<AntiTheftListAdap
                 if (searchKeyword.trim().isEmpty()) {
                     filtered = searchVideoList;
                 } else {
-                    ArrayList<VideoListResponse.Data> name = new ArrayList<>();
+                    ArrayList<VideoListResponse.Data> matches = new ArrayList<>();
                     for (VideoListResponse.Data data : searchVideoList) {
 
                         // The file name is checked first, and the else-if stops an item being
                         // added twice when both fields match.
                         if (data.getFileName().toLowerCase().contains(searchKeyword.toLowerCase())) {
-                            name.add(data);
+                            matches.add(data);
                         } else if (data.getReceivedAt().toLowerCase().contains(searchKeyword.toLowerCase())) {
-                            name.add(data);
+                            matches.add(data);
 
                         }
                     }
-                    filtered = name;
+                    filtered = matches;
 
 
                 }
