@@ -80,7 +80,6 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.My
         // Create an instance of child item view adapter
         adapter = new SensorListAdapter(deviceListResponseList.get(position).getSensors(), deviceListResponseList.get(position).getId(),
                 deviceListResponseList.get(position).getName(), homeFragment);
-        new ArrayList<>();
 
         holder.childRecyclerView.setAdapter(adapter);
 

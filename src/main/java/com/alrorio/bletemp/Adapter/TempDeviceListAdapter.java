@@ -94,7 +94,6 @@ public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAd
         holder.childRecyclerView.setHasFixedSize(true);
         // A new nested adapter is built on every bind, fed with this row's sensors, id and name.
         adapter = new SensorListAdapter(deviceListResponseList.get(position).getSensors(),deviceListResponseList.get(position).getId(),deviceListResponseList.get(position).getName(),homeFragment);
-        ArrayList<String> data = new ArrayList<>();
         holder.childRecyclerView.setAdapter(adapter);
 
 
