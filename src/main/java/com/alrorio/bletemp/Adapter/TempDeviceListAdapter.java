@@ -31,15 +31,15 @@ import java.util.TimerTask;
  * Search filters a snapshot of the list it was built with.
  */
 public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAdapter.MyViewHolder> {
-    private EnergyFragment homeFragment;
+    private EnergyFragment energyFragment;
     private List<TempDeviceResponse.Data> deviceListResponseList;
     private List<TempDeviceResponse.Data> searchDeviceListResponseList;
     private Context context;
     SensorListAdapter adapter ;
     private Timer timer;
 
-    public TempDeviceListAdapter(EnergyFragment homeFragment, List<TempDeviceResponse.Data> deviceListResponseList , Context context) {
-        this.homeFragment = homeFragment;
+    public TempDeviceListAdapter(EnergyFragment energyFragment, List<TempDeviceResponse.Data> deviceListResponseList , Context context) {
+        this.energyFragment = energyFragment;
         this.deviceListResponseList = deviceListResponseList;
         this.searchDeviceListResponseList = new ArrayList<>();
         this.context=context;
@@ -93,7 +93,7 @@ public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAd
         holder.childRecyclerView.setLayoutManager(layoutManager);
         holder.childRecyclerView.setHasFixedSize(true);
         // A new nested adapter is built on every bind, fed with this row's sensors, id and name.
-        adapter = new SensorListAdapter(deviceListResponseList.get(position).getSensors(),deviceListResponseList.get(position).getId(),deviceListResponseList.get(position).getName(),homeFragment);
+        adapter = new SensorListAdapter(deviceListResponseList.get(position).getSensors(),deviceListResponseList.get(position).getId(),deviceListResponseList.get(position).getName(),energyFragment);
         holder.childRecyclerView.setAdapter(adapter);
 
 
@@ -106,16 +106,16 @@ public class TempDeviceListAdapter extends RecyclerView.Adapter<TempDeviceListAd
                 Bundle bundle = new Bundle();
 
                 // The id is boxed; putInt unboxes it, so a null id throws here.
-                Integer getDeviceId = deviceListResponseList.get(position).getId();
-                String getDeviceName = deviceListResponseList.get(position).getName();
-                bundle.putInt("ASSETS_ID", getDeviceId);
-                bundle.putString("ASSETS_NAME", getDeviceName);
+                Integer deviceId = deviceListResponseList.get(position).getId();
+                String deviceName = deviceListResponseList.get(position).getName();
+                bundle.putInt("ASSETS_ID", deviceId);
+                bundle.putString("ASSETS_NAME", deviceName);
 
-                Log.e("TAG: ", getDeviceId + "");
-                Log.e("TAG2: ", getDeviceName + "");
+                Log.e("TAG: ", deviceId + "");
+                Log.e("TAG2: ", deviceName + "");
                 // The details destination replaces the content of navHostFragment and is added to
                 // the back stack, so Back returns to this list.
-                NavHostFragment.findNavController(homeFragment).navigate(R.id.detailsFragment, bundle);
+                NavHostFragment.findNavController(energyFragment).navigate(R.id.detailsFragment, bundle);
             }
         });
 
