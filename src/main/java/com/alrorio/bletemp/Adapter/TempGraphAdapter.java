@@ -95,11 +95,11 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
         if (assetsDataListGraphResponseList!=null){
 
             // Time and temperature are read as parallel lists by index. The temperature list must
-            // be at least as long as the time list. Each value is cast to String and parsed, so a
+            // be at least as long as the time list. Each temperature is parsed as a number, so a
             // non-numeric value throws NumberFormatException.
             for (int i = 0; i<assetsDataListGraphResponseList.get(position).getTime().size();i++){
-                x_axis_time.add(i, (String) assetsDataListGraphResponseList.get(position).getTime().get(i));
-                y_axis_temp.add(i, (String) assetsDataListGraphResponseList.get(position).getTemperature().get(i));
+                x_axis_time.add(i, assetsDataListGraphResponseList.get(position).getTime().get(i));
+                y_axis_temp.add(i, assetsDataListGraphResponseList.get(position).getTemperature().get(i));
 
                 if (x_axis_time!=null && y_axis_temp!=null){
                     // X is the sample index, not a time. The X formatter maps the index back to
