@@ -107,7 +107,7 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
                     dataValuesTemp.add(new Entry(i, Float.parseFloat(y_axis_temp.get(i))));
                 }
                 else{
-                    Toast.makeText(context, ""+"no graph value", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "no graph value", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -125,7 +125,7 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
                 Toast.makeText(context, "Data Not Found!!!", Toast.LENGTH_SHORT).show();
             }
         }else{
-            Toast.makeText(context, ""+"no data found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "no data found", Toast.LENGTH_SHORT).show();
         }
 
 
