@@ -167,14 +167,14 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
         // toArray gives this chart its own label array, so later binds clearing the shared list do
         // not change this chart's labels.
         ValueFormatter iValueFormatterXAxis = new MyXAxisValueFormatter(x_axis_time.toArray(new String[x_axis_time.size()]));
-        XAxis xAxis1 = holder.line_chart_temp.getXAxis();
-        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.setDrawGridLines(true);
-        xAxis1.setValueFormatter(iValueFormatterXAxis);
-        xAxis1.setTextColor(context.getResources().getColor(R.color.black));
-        xAxis1.setTextSize(12f);
-        xAxis1.setGranularity(1f);
-        xAxis1.setLabelRotationAngle(-20);
+        XAxis xAxis = holder.line_chart_temp.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(true);
+        xAxis.setValueFormatter(iValueFormatterXAxis);
+        xAxis.setTextColor(context.getResources().getColor(R.color.black));
+        xAxis.setTextSize(12f);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelRotationAngle(-20);
         // Assumes 31 points whatever the real count. At most 14 are shown at a time, and the view
         // is moved to x = 17, so indices 17 to 30 are visible first.
         int totalValues = 31;
