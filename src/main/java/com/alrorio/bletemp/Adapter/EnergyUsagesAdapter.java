@@ -58,7 +58,7 @@ public class EnergyUsagesAdapter extends RecyclerView.Adapter<EnergyUsagesAdapte
 
         //----- Bar Chart Graph Code -----------//
         ArrayList<BarEntry> barEntries = new ArrayList<>();
-        ArrayList<BarEntry> barEntries1 = new ArrayList<>();
+        ArrayList<BarEntry> customerBarEntries = new ArrayList<>();
 
         if (energyGraphDataResponseList != null) {
             // The loop runs over getTime(). getEnergyData and getCustomerCount need at least as
@@ -72,10 +72,10 @@ public class EnergyUsagesAdapter extends RecyclerView.Adapter<EnergyUsagesAdapte
                 // Both entries share x = a so that groupBars places them side by side in the same
                 // group.
                 BarEntry barEntry = new BarEntry(a, energyValue);
-                BarEntry barEntry1 = new BarEntry(a, customerValue);
+                BarEntry customerBarEntry = new BarEntry(a, customerValue);
 
                 barEntries.add(barEntry);
-                barEntries1.add(barEntry1);
+                customerBarEntries.add(customerBarEntry);
                 x_axis_time.add(a, energyGraphDataResponseList.get(position).getTime().get(a));
             }
             if (!energyGraphDataResponseList.isEmpty()) {
@@ -95,16 +95,16 @@ public class EnergyUsagesAdapter extends RecyclerView.Adapter<EnergyUsagesAdapte
         barDataSet.setColors(context.getResources().getColor(R.color.notification_color_red));
         barDataSet.setValueTextSize(10f);
 
-        BarDataSet barDataSet1 = new BarDataSet(barEntries1, "Customer Data");
-        barDataSet1.setColors(context.getResources().getColor(R.color.refresh_green));
-        barDataSet1.setValueTextSize(10f);
+        BarDataSet customerBarDataSet = new BarDataSet(customerBarEntries, "Customer Data");
+        customerBarDataSet.setColors(context.getResources().getColor(R.color.refresh_green));
+        customerBarDataSet.setValueTextSize(10f);
         Typeface boldTypeface = Typeface.defaultFromStyle(Typeface.BOLD);
-        barDataSet1.setValueTypeface(boldTypeface);
-        barDataSet1.setValueTextColor(context.getResources().getColor(R.color.black));
+        customerBarDataSet.setValueTypeface(boldTypeface);
+        customerBarDataSet.setValueTextColor(context.getResources().getColor(R.color.black));
 
         List<IBarDataSet> barDataSets = new ArrayList<>();
         barDataSets.add(barDataSet);
-        barDataSets.add(barDataSet1);
+        barDataSets.add(customerBarDataSet);
 
         BarData barData = new BarData(barDataSets);
 
