@@ -95,11 +95,11 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
         if (assetsDataListGraphResponseList!=null){
 
             // Time and temperature are read as parallel lists by index. The temperature list must
-            // be at least as long as the time list. Each value is cast to String and parsed, so a
+            // be at least as long as the time list. Each temperature is parsed as a number, so a
             // non-numeric value throws NumberFormatException.
             for (int i = 0; i<assetsDataListGraphResponseList.get(position).getTime().size();i++){
-                x_axis_time.add(i, (String) assetsDataListGraphResponseList.get(position).getTime().get(i));
-                y_axis_temp.add(i, (String) assetsDataListGraphResponseList.get(position).getTemperature().get(i));
+                x_axis_time.add(i, assetsDataListGraphResponseList.get(position).getTime().get(i));
+                y_axis_temp.add(i, assetsDataListGraphResponseList.get(position).getTemperature().get(i));
 
                 if (x_axis_time!=null && y_axis_temp!=null){
                     // X is the sample index, not a time. The X formatter maps the index back to
@@ -107,7 +107,7 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
                     dataValuesTemp.add(new Entry(i, Float.parseFloat(y_axis_temp.get(i))));
                 }
                 else{
-                    Toast.makeText(context, ""+"no graph value", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "no graph value", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -125,7 +125,7 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
                 Toast.makeText(context, "Data Not Found!!!", Toast.LENGTH_SHORT).show();
             }
         }else{
-            Toast.makeText(context, ""+"no data found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "no data found", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -167,14 +167,14 @@ public class TempGraphAdapter extends RecyclerView.Adapter<TempGraphAdapter.MyVi
         // toArray gives this chart its own label array, so later binds clearing the shared list do
         // not change this chart's labels.
         ValueFormatter iValueFormatterXAxis = new MyXAxisValueFormatter(x_axis_time.toArray(new String[x_axis_time.size()]));
-        XAxis xAxis1 = holder.line_chart_temp.getXAxis();
-        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.setDrawGridLines(true);
-        xAxis1.setValueFormatter(iValueFormatterXAxis);
-        xAxis1.setTextColor(context.getResources().getColor(R.color.black));
-        xAxis1.setTextSize(12f);
-        xAxis1.setGranularity(1f);
-        xAxis1.setLabelRotationAngle(-20);
+        XAxis xAxis = holder.line_chart_temp.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(true);
+        xAxis.setValueFormatter(iValueFormatterXAxis);
+        xAxis.setTextColor(context.getResources().getColor(R.color.black));
+        xAxis.setTextSize(12f);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelRotationAngle(-20);
         // Assumes 31 points whatever the real count. At most 14 are shown at a time, and the view
         // is moved to x = 17, so indices 17 to 30 are visible first.
         int totalValues = 31;
