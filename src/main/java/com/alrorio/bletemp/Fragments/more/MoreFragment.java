@@ -150,12 +150,12 @@ public class MoreFragment extends Fragment {
     private void showConfiguration(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         final View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_configuration_dialog, null);
-        AppCompatButton btnGateway = (AppCompatButton) itemView.findViewById(R.id.btnGateway);
-        AppCompatButton btnSensor = (AppCompatButton) itemView.findViewById(R.id.btnSensor);
-        AppCompatImageView imgBack = (AppCompatImageView) itemView.findViewById(R.id.imgBack);
-        AppCompatImageView imgSensor = (AppCompatImageView) itemView.findViewById(R.id.imgSensor);
-        AppCompatImageView imgGateway = (AppCompatImageView) itemView.findViewById(R.id.imgGateway);
-        branchNameSpinner = (AppCompatSpinner) itemView.findViewById(R.id.branchNameSpinner);
+        AppCompatButton btnGateway = itemView.findViewById(R.id.btnGateway);
+        AppCompatButton btnSensor = itemView.findViewById(R.id.btnSensor);
+        AppCompatImageView imgBack = itemView.findViewById(R.id.imgBack);
+        AppCompatImageView imgSensor = itemView.findViewById(R.id.imgSensor);
+        AppCompatImageView imgGateway = itemView.findViewById(R.id.imgGateway);
+        branchNameSpinner = itemView.findViewById(R.id.branchNameSpinner);
         builder.setView(itemView);
         AlertDialog alertDialog = builder.create();
         // Touching outside does not close the dialog; imgBack dismisses it.
@@ -194,7 +194,7 @@ public class MoreFragment extends Fragment {
                 int savedPosition = -1;
                 if (!TextUtils.isEmpty(savedBranchName)) {
                     for (int i = 0;i<branchListResponse.getData().size();i++) {
-                        BranchListResponse.Data branchData = (BranchListResponse.Data) branchListResponse.getData().get(i);
+                        BranchListResponse.Data branchData = branchListResponse.getData().get(i);
                         if (savedBranchName.equals(branchData.getStoreName())) {
                             savedPosition = i;
                             break;
@@ -251,7 +251,7 @@ public class MoreFragment extends Fragment {
         PopupWindow popupWindow;
         popupWindow = new PopupWindow(aboutDeviceView, width, height, focusable);
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
-        imgBackAboutDevice = (ImageView) aboutDeviceView.findViewById(R.id.imgBackAboutDevice);
+        imgBackAboutDevice = aboutDeviceView.findViewById(R.id.imgBackAboutDevice);
         imgBackAboutDevice.setOnClickListener(view -> popupWindow.dismiss());
         detailsPage = aboutDeviceView.findViewById(R.id.detailsPage);
         txtCopyRightAboutDevice = aboutDeviceView.findViewById(R.id.txtCopyRight);
@@ -399,9 +399,9 @@ public class MoreFragment extends Fragment {
         PopupWindow popupWindow;
         popupWindow = new PopupWindow(faqView, width, height, focusable);
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
-        ImageView imgBack = (ImageView) faqView.findViewById(R.id.imgBackSupport);
-        AppCompatButton btnCall = (AppCompatButton) faqView.findViewById(R.id.btnCall);
-        AppCompatButton btnEmail = (AppCompatButton) faqView.findViewById(R.id.btnEmail);
+        ImageView imgBack = faqView.findViewById(R.id.imgBackSupport);
+        AppCompatButton btnCall = faqView.findViewById(R.id.btnCall);
+        AppCompatButton btnEmail = faqView.findViewById(R.id.btnEmail);
         imgBack.setOnClickListener(view -> popupWindow.dismiss());
         btnCall.setOnClickListener(view -> {
                 Intent call = new Intent(Intent.ACTION_DIAL);
@@ -458,7 +458,7 @@ public class MoreFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ImageView imgBack = (ImageView) aboutView.findViewById(R.id.imgBackAbout);
+        ImageView imgBack = aboutView.findViewById(R.id.imgBackAbout);
         imgBack.setOnClickListener(view -> popupWindow.dismiss());
     }
 
@@ -472,9 +472,9 @@ public class MoreFragment extends Fragment {
         AppCompatButton btnYes, btnNo;
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         final View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_logout_alert_dialog, null);
-        btnNo = (AppCompatButton) itemView.findViewById(R.id.btnNo);
-        btnYes = (AppCompatButton) itemView.findViewById(R.id.btnYes);
-        txtMessage = (TextView) itemView.findViewById(R.id.txtMessage);
+        btnNo = itemView.findViewById(R.id.btnNo);
+        btnYes = itemView.findViewById(R.id.btnYes);
+        txtMessage = itemView.findViewById(R.id.txtMessage);
         txtMessage.setText("Do you want to exit?");
         builder.setView(itemView);
         AlertDialog alertDialog = builder.create();
@@ -500,7 +500,7 @@ public class MoreFragment extends Fragment {
         PopupWindow popupWindow;
         popupWindow = new PopupWindow(faqView, width, height, focusable);
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
-        ImageView imgBack = (ImageView) faqView.findViewById(R.id.imgBackFaq);
+        ImageView imgBack = faqView.findViewById(R.id.imgBackFaq);
         imgBack.setOnClickListener(view -> popupWindow.dismiss());
     }
 
@@ -532,31 +532,31 @@ public class MoreFragment extends Fragment {
     }
 
     private void initViews(View root) {
-        cardViewFAQ = (CardView) root.findViewById(R.id.cardViewFAQ);
-        cardViewSupport = (CardView) root.findViewById(R.id.cardViewSupport);
-        cardViewAbout = (CardView) root.findViewById(R.id.cardViewAbout);
-        cardViewAboutDevice = (CardView) root.findViewById(R.id.cardViewAboutDevice);
-        cardViewExit = (CardView) root.findViewById(R.id.cardViewExit);
-        cardViewNotificationHistory = (CardView) root.findViewById(R.id.cardViewNotificationHistory);
-        cardViewConfiguration = (CardView) root.findViewById(R.id.cardViewConfiguration);
+        cardViewFAQ = root.findViewById(R.id.cardViewFAQ);
+        cardViewSupport = root.findViewById(R.id.cardViewSupport);
+        cardViewAbout = root.findViewById(R.id.cardViewAbout);
+        cardViewAboutDevice = root.findViewById(R.id.cardViewAboutDevice);
+        cardViewExit = root.findViewById(R.id.cardViewExit);
+        cardViewNotificationHistory = root.findViewById(R.id.cardViewNotificationHistory);
+        cardViewConfiguration = root.findViewById(R.id.cardViewConfiguration);
     }
 
     private void toolbarSettings(View root) {
-        txtDate = (TextView) root.findViewById(R.id.txtDate);
-        userType = (TextView) root.findViewById(R.id.txtUserTyp);
-        txtLocation = (TextView) root.findViewById(R.id.txtLocation);
-        txtWeatherStatus = (TextView) root.findViewById(R.id.txtWeatherStatus);
-        txtWeatherTemp = (TextView) root.findViewById(R.id.txtWeatherTemp);
-        txtHumidity = (TextView) root.findViewById(R.id.txtHumidity);
-        imgConditionImage = (AppCompatImageView) root.findViewById(R.id.imgConditionImage);
-        profileImage = (CircleImageView) root.findViewById(R.id.profileImage);
+        txtDate = root.findViewById(R.id.txtDate);
+        userType = root.findViewById(R.id.txtUserTyp);
+        txtLocation = root.findViewById(R.id.txtLocation);
+        txtWeatherStatus = root.findViewById(R.id.txtWeatherStatus);
+        txtWeatherTemp = root.findViewById(R.id.txtWeatherTemp);
+        txtHumidity = root.findViewById(R.id.txtHumidity);
+        imgConditionImage = root.findViewById(R.id.imgConditionImage);
+        profileImage = root.findViewById(R.id.profileImage);
         profileImage.setVisibility(View.GONE);
-        txtFragmentName = (TextView) root.findViewById(R.id.txtFragmentName);
+        txtFragmentName = root.findViewById(R.id.txtFragmentName);
         txtFragmentName.setVisibility(View.VISIBLE);
         txtFragmentName.setText("More ");
-        layoutSearch = (LinearLayout) root.findViewById(R.id.layoutSearch);
+        layoutSearch = root.findViewById(R.id.layoutSearch);
         layoutSearch.setVisibility(View.GONE);
-        txtUserName = (TextView) root.findViewById(R.id.txtUserName);
+        txtUserName = root.findViewById(R.id.txtUserName);
         // Built from the "userName" and "useLastName" preference keys. These names must match the
         // keys written when the user signs in.
         txtUserName.setText("Welcome "+ PreferenceHelper.retriveData(getContext(), "userName") + " " + PreferenceHelper.retriveData(getContext(), "useLastName"));
