@@ -181,7 +181,7 @@ public class NotificationFragment extends Fragment {
             if (!NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled") && !NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 View itemView = LayoutInflater.from(getContext()).inflate(R.layout.check_layout_dialog, null);
-                AppCompatButton btnRetry = (AppCompatButton) itemView.findViewById(R.id.btnRetry);
+                AppCompatButton btnRetry = itemView.findViewById(R.id.btnRetry);
 
                 builder.setView(itemView);
                 AlertDialog dialog = builder.create();
@@ -250,7 +250,7 @@ public class NotificationFragment extends Fragment {
             if (!NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled") && !NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 View itemView = LayoutInflater.from(getContext()).inflate(R.layout.check_layout_dialog, null);
-                AppCompatButton btnRetry = (AppCompatButton) itemView.findViewById(R.id.btnRetry);
+                AppCompatButton btnRetry = itemView.findViewById(R.id.btnRetry);
 
                 builder.setView(itemView);
                 AlertDialog dialog = builder.create();
@@ -310,7 +310,7 @@ public class NotificationFragment extends Fragment {
             if (!NetWorkChecking.getConnectivityStatusString(getContext()).equals("Wifi enabled") && !NetWorkChecking.getConnectivityStatusString(getContext()).equals("Mobile data enabled")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 View itemView = LayoutInflater.from(getContext()).inflate(R.layout.check_layout_dialog, null);
-                AppCompatButton btnRetry = (AppCompatButton) itemView.findViewById(R.id.btnRetry);
+                AppCompatButton btnRetry = itemView.findViewById(R.id.btnRetry);
 
                 builder.setView(itemView);
                 AlertDialog dialog = builder.create();
