@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -189,7 +190,7 @@ public class EnergyUsagesFragment extends Fragment {
         dialog.setCanceledOnTouchOutside(false);
         // A zero ColorDrawable is fully transparent, so only the inflated layout's own background
         // shows around the dialog.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
         dateLayoutStart.setOnClickListener(this::showDatePickerStart);
@@ -411,10 +412,10 @@ public class EnergyUsagesFragment extends Fragment {
             btnDay.setBackgroundResource(R.drawable.active_button_bg);
             btnDay.setTextColor(getResources().getColor(R.color.login_text_color));
 
-            btnWeek.setBackgroundDrawable(new ColorDrawable(0));
+            btnWeek.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnWeek.setTextColor(getResources().getColor(R.color.white));
 
-            btnOneMonth.setBackgroundDrawable(new ColorDrawable(0));
+            btnOneMonth.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnOneMonth.setTextColor(getResources().getColor(R.color.white));
 
             layoutMonth.setVisibility(View.GONE);
@@ -424,13 +425,13 @@ public class EnergyUsagesFragment extends Fragment {
         });
 
         btnWeek.setOnClickListener(v -> {
-            btnDay.setBackgroundDrawable(new ColorDrawable(0));
+            btnDay.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnDay.setTextColor(getResources().getColor(R.color.white));
 
             btnWeek.setBackgroundResource(R.drawable.active_button_bg);
             btnWeek.setTextColor(getResources().getColor(R.color.login_text_color));
 
-            btnOneMonth.setBackgroundDrawable(new ColorDrawable(0));
+            btnOneMonth.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnOneMonth.setTextColor(getResources().getColor(R.color.white));
 
             layoutMonth.setVisibility(View.GONE);
@@ -440,10 +441,10 @@ public class EnergyUsagesFragment extends Fragment {
         });
 
         btnOneMonth.setOnClickListener(v -> {
-            btnDay.setBackgroundDrawable(new ColorDrawable(0));
+            btnDay.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnDay.setTextColor(getResources().getColor(R.color.white));
 
-            btnWeek.setBackgroundDrawable(new ColorDrawable(0));
+            btnWeek.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnWeek.setTextColor(getResources().getColor(R.color.white));
 
             btnOneMonth.setBackgroundResource(R.drawable.active_button_bg);
