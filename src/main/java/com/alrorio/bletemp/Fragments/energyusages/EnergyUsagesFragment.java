@@ -389,8 +389,7 @@ public class EnergyUsagesFragment extends Fragment {
             public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
                 // Produces "M-yyyy" with a 1-based month and no padding, for example month index 0
                 // gives "1-" followed by the year. The selected day is ignored.
-                String selectedDate = (selectedMonth + 1) + "-" + selectedYear;
-                monthYear = selectedDate;
+                monthYear = (selectedMonth + 1) + "-" + selectedYear;
                 filterByTypeMonth(monthYear);
             }
         }, year, month);
@@ -420,8 +419,7 @@ public class EnergyUsagesFragment extends Fragment {
 
             layoutMonth.setVisibility(View.GONE);
 
-            String type = "daily";
-            filterByType(type);
+            filterByType("daily");
         });
 
         btnWeek.setOnClickListener(v -> {
@@ -436,8 +434,7 @@ public class EnergyUsagesFragment extends Fragment {
 
             layoutMonth.setVisibility(View.GONE);
 
-            String type = "weekly";
-            filterByType(type);
+            filterByType("weekly");
         });
 
         btnOneMonth.setOnClickListener(v -> {
@@ -452,8 +449,7 @@ public class EnergyUsagesFragment extends Fragment {
 
             layoutMonth.setVisibility(View.VISIBLE);
 
-            String type = "monthly";
-            filterByType(type);
+            filterByType("monthly");
         });
     }
 
@@ -531,20 +527,17 @@ public class EnergyUsagesFragment extends Fragment {
             // match in that exact casing. Any other text is shown as it is, with the haze icon.
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Rain":
-                    String description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 case "Drizzle":
                 case "patchy rain possible":
-                    String description2 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description2);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
                 case "Mainly clear":
                 case "Clear sky":
-                    String description3 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description3);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
                 case "Overcast":
@@ -552,28 +545,23 @@ public class EnergyUsagesFragment extends Fragment {
                 case "Broken clouds":
                 case "Scattered clouds":
                 case "Partly cloudy":
-                    String description4 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description4);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
                 case "Fog":
-                    String description5 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description5);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
                 case "Thunderstorm":
-                    String description6 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description6);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
                 case "windy":
-                    String description7 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description7);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
                 case "Rain showers":
-                    String description8 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description8);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 default:
