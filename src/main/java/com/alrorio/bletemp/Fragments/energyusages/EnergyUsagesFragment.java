@@ -83,7 +83,7 @@ public class EnergyUsagesFragment extends Fragment {
     private AppCompatImageView imgConditionImage;
     private int deviceId;
     private String token;
-    private RecyclerView recyclerGraphForTemp;
+    private RecyclerView recyclerGraphForEnergy;
     private AppCompatButton btnDay;
     private AppCompatButton btnWeek;
     private AppCompatButton btnOneMonth;
@@ -153,7 +153,7 @@ public class EnergyUsagesFragment extends Fragment {
         btnWeek = root.findViewById(R.id.btnWeek);
         btnOneMonth = root.findViewById(R.id.btnOneMonth);
         action_bar_spinner = root.findViewById(R.id.action_bar_spinner);
-        recyclerGraphForTemp = root.findViewById(R.id.recyclerGraphForAll);
+        recyclerGraphForEnergy = root.findViewById(R.id.recyclerGraphForAll);
         txtNoDataFound = root.findViewById(R.id.txtNoDataFound);
         txtDeviceName = root.findViewById(R.id.txtDeviceName);
         animationView = root.findViewById(R.id.animationView);
@@ -266,8 +266,8 @@ public class EnergyUsagesFragment extends Fragment {
                         String nextIntDate = dayOfMonth + "-" + (month + 1) + "-" + year;
                         // View.findViewById searches only the clicked layout and its children, so
                         // txtDateStart must be inside dateLayoutStart for this lookup to find it.
-                        TextView edtDateEnd = v.findViewById(R.id.txtDateStart);
-                        edtDateEnd.setText(nextIntDate);
+                        TextView edtDateStart = v.findViewById(R.id.txtDateStart);
+                        edtDateStart.setText(nextIntDate);
                     }
                 }, mYear, mMonth, mDate);
 
@@ -399,7 +399,7 @@ public class EnergyUsagesFragment extends Fragment {
 
     private void filterByTypeMonth(String month_Year) {
         monthYear = month_Year;
-        getTempMonth(token, deviceId, typeMonth, monthYear);
+        getEnergyGraphMonth(token, deviceId, typeMonth, monthYear);
     }
 
     /**
@@ -459,10 +459,10 @@ public class EnergyUsagesFragment extends Fragment {
      */
     private void filterByType(String filter_type) {
         type = filter_type;
-        getTemp(token, deviceId, type);
+        getEnergyGraph(token, deviceId, type);
     }
 
-    private void getTemp(String token, Integer deviceId, String type) {
+    private void getEnergyGraph(String token, Integer deviceId, String type) {
         mViewModel.energyGraphDataResponseLiveData(token, deviceId, type).observe(getViewLifecycleOwner(), energyGraphDataResponse -> {
             if (energyGraphDataResponse != null) {
                 Log.e("Val ", "Energy Graph Size: " + energyGraphDataResponse.getData().size());
@@ -474,7 +474,7 @@ public class EnergyUsagesFragment extends Fragment {
         });
     }
 
-    private void getTempMonth(String token, Integer deviceId, String type, String month_year) {
+    private void getEnergyGraphMonth(String token, Integer deviceId, String type, String month_year) {
         mViewModel.energyGraphDataResponseLiveDataMonth(token, deviceId, type, month_year).observe(getViewLifecycleOwner(), energyGraphDataResponse -> {
             if (energyGraphDataResponse != null) {
                 Log.e("Val ", "Energy Graph Size: " + energyGraphDataResponse.getData().size());
@@ -490,11 +490,11 @@ public class EnergyUsagesFragment extends Fragment {
         // The list must be non-null; an empty list only reveals the "no data" text and leaves the
         // previous adapter in place.
         if (!data.isEmpty()) {
-            recyclerGraphForTemp.setVisibility(View.VISIBLE);
-            recyclerGraphForTemp.setLayoutManager(new LinearLayoutManager(getContext()));
+            recyclerGraphForEnergy.setVisibility(View.VISIBLE);
+            recyclerGraphForEnergy.setLayoutManager(new LinearLayoutManager(getContext()));
             adapterForEnergy = new EnergyUsagesAdapter(getContext(), data);
-            recyclerGraphForTemp.setHasFixedSize(true);
-            recyclerGraphForTemp.setAdapter(adapterForEnergy);
+            recyclerGraphForEnergy.setHasFixedSize(true);
+            recyclerGraphForEnergy.setAdapter(adapterForEnergy);
             customLoading.dismissLoading();
         } else {
             customLoading.dismissLoading();
@@ -588,10 +588,10 @@ public class EnergyUsagesFragment extends Fragment {
             @SuppressLint("SimpleDateFormat")
             @Override
             public void run() {
-                long date1 = System.currentTimeMillis();
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate1 = dateFormat1.format(date1);
-                txtDate.post(() -> txtDate.setText(currentDate1));
+                long date = System.currentTimeMillis();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                String currentDate = dateFormat.format(date);
+                txtDate.post(() -> txtDate.setText(currentDate));
             }
         }, 0, 1000);
     }
