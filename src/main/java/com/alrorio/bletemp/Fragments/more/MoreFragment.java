@@ -163,20 +163,20 @@ public class MoreFragment extends Fragment {
         // Transparent window background, so only the inflated layout's own drawing is visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
-        imgBack.setOnClickListener(view1 -> alertDialog.dismiss());
-        btnGateway.setOnClickListener(view1 -> {
+        imgBack.setOnClickListener(v -> alertDialog.dismiss());
+        btnGateway.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddGateway.class);
             startActivity(intent);
         });
-        imgGateway.setOnClickListener(view1 -> {
+        imgGateway.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddGateway.class);
             startActivity(intent);
         });
-        btnSensor.setOnClickListener(view12 -> {
+        btnSensor.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddSensor.class);
             startActivity(intent);
         });
-        imgSensor.setOnClickListener(view12 -> {
+        imgSensor.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddSensor.class);
             startActivity(intent);
         });
@@ -208,9 +208,9 @@ public class MoreFragment extends Fragment {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         // Each selection writes the branch id and store name to preferences.
-                        BranchListResponse.Data selectedDeviceList = (BranchListResponse.Data) adapterView.getSelectedItem();
-                        branchName = selectedDeviceList.getStoreName().toString();
-                        branchId = selectedDeviceList.getId();
+                        BranchListResponse.Data selectedBranch = (BranchListResponse.Data) adapterView.getSelectedItem();
+                        branchName = selectedBranch.getStoreName().toString();
+                        branchId = selectedBranch.getId();
                         PreferenceHelper.insertData(getContext(), branchId);
                         PreferenceHelper.insertData(getContext(), "branchName", branchName);
                         Log.e("TAG", "onItemSelected: " + String.valueOf(branchId));
@@ -372,17 +372,17 @@ public class MoreFragment extends Fragment {
      */
     private void currentDateTime() {
         timer = new Timer();
-        TimerTask hourlyTask = new TimerTask() {
+        TimerTask clockTask = new TimerTask() {
             @Override
             public void run() {
 
-                long currentDateTime1 = System.currentTimeMillis();
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate1 = dateFormat1.format(currentDateTime1);
-                txtDate.post(() -> txtDate.setText(currentDate1));
+                long date = System.currentTimeMillis();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                String currentDate = dateFormat.format(date);
+                txtDate.post(() -> txtDate.setText(currentDate));
             }
         };
-        timer.schedule(hourlyTask, 0, 1000);
+        timer.schedule(clockTask, 0, 1000);
     }
 
     /**
@@ -392,16 +392,16 @@ public class MoreFragment extends Fragment {
     private void support(View v) {
         LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View faqView = inflater.inflate(R.layout.layout_support, null);
+        View supportView = inflater.inflate(R.layout.layout_support, null);
         int width = LinearLayout.LayoutParams.MATCH_PARENT;
         int height = LinearLayout.LayoutParams.MATCH_PARENT;
         boolean focusable = true;
         PopupWindow popupWindow;
-        popupWindow = new PopupWindow(faqView, width, height, focusable);
+        popupWindow = new PopupWindow(supportView, width, height, focusable);
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
-        ImageView imgBack = faqView.findViewById(R.id.imgBackSupport);
-        AppCompatButton btnCall = faqView.findViewById(R.id.btnCall);
-        AppCompatButton btnEmail = faqView.findViewById(R.id.btnEmail);
+        ImageView imgBack = supportView.findViewById(R.id.imgBackSupport);
+        AppCompatButton btnCall = supportView.findViewById(R.id.btnCall);
+        AppCompatButton btnEmail = supportView.findViewById(R.id.btnEmail);
         imgBack.setOnClickListener(view -> popupWindow.dismiss());
         btnCall.setOnClickListener(view -> {
                 Intent call = new Intent(Intent.ACTION_DIAL);
@@ -442,12 +442,12 @@ public class MoreFragment extends Fragment {
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
         version_code = aboutView.findViewById(R.id.txtVersion);
         txtCopyRights = aboutView.findViewById(R.id.txtCopyRights);
-        PackageManager m = getContext().getPackageManager();
+        PackageManager packageManager = getContext().getPackageManager();
         String appPackageName = getContext().getPackageName(); // getPackageName() from Context or Activity object
         // Both texts are set inside the try, so NameNotFoundException leaves both unset; the popup
         // still opens and imgBack still closes it.
         try {
-            PackageInfo pInfo = m.getPackageInfo(appPackageName, 0);
+            PackageInfo pInfo = packageManager.getPackageInfo(appPackageName, 0);
             String version = pInfo.versionName;
             version_code.setText("Version- " + version);
             Log.e("App Version", "Name: " + version);
