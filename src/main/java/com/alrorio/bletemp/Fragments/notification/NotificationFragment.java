@@ -398,16 +398,16 @@ public class NotificationFragment extends Fragment {
             @Override
             public void run() {
 
-                long date1 = System.currentTimeMillis();
+                long date = System.currentTimeMillis();
 
                 // Day as two digits, short month name and four-digit year, in the default locale.
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate1 = dateFormat1.format(date1);
-                txtDate.post(() -> txtDate.setText(currentDate1));
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                String currentDate = dateFormat.format(date);
+                txtDate.post(() -> txtDate.setText(currentDate));
 
                 // 12-hour clock with seconds and an AM/PM marker.
-                String currentTime1 = new SimpleDateFormat("hh:mm:ss aa").format(new Date());
-                txtTime.post(() -> txtTime.setText(currentTime1));
+                String currentTime = new SimpleDateFormat("hh:mm:ss aa").format(new Date());
+                txtTime.post(() -> txtTime.setText(currentTime));
 
             }
         };
