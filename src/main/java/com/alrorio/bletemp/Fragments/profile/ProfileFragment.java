@@ -104,12 +104,12 @@ public class ProfileFragment extends Fragment {
         // screen relies on a stored numeric id from login.
         user_id = Integer.parseInt(PreferenceHelper.retriveData(getContext(),"userID"));
         token = PreferenceHelper.retriveData(getContext(),"userToken");
-        mViewModel.userProfileDateResponse(token,user_id).observe(getViewLifecycleOwner(), userProfileUpdateResponse -> {
+        mViewModel.userProfileDateResponse(token,user_id).observe(getViewLifecycleOwner(), userProfileDataResponse -> {
             // A non-null response is expected to carry data with a phone entry, because getData
             // and getUserPhone are dereferenced directly.
-            if (userProfileUpdateResponse != null) {
-                txtProfileUserName.setText(userProfileUpdateResponse.getData().getFirstName());
-                txtUsePhone.setText(userProfileUpdateResponse.getData().getUserPhone().getPhnCell());
+            if (userProfileDataResponse != null) {
+                txtProfileUserName.setText(userProfileDataResponse.getData().getFirstName());
+                txtUsePhone.setText(userProfileDataResponse.getData().getUserPhone().getPhnCell());
             } else {
                 Toast.makeText(getContext(), "No profile data", Toast.LENGTH_SHORT).show();
             }
@@ -131,9 +131,9 @@ public class ProfileFragment extends Fragment {
             logoutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             logoutDialog.show();
 
-            btnNo.setOnClickListener(view14 -> logoutDialog.dismiss());
+            btnNo.setOnClickListener(view -> logoutDialog.dismiss());
 
-            btnYes.setOnClickListener(view13 -> {
+            btnYes.setOnClickListener(view -> {
                 logout();
             });
         });
@@ -395,7 +395,7 @@ public class ProfileFragment extends Fragment {
         AppCompatEditText edtUserLastName = itemView.findViewById(R.id.edtUserLastName);
         AppCompatEditText edtUserPhone = itemView.findViewById(R.id.edtUserPhone);
         AppCompatButton btnUpdate = itemView.findViewById(R.id.btnUpdate);
-        ImageView view = itemView.findViewById(R.id.imgEdit);
+        ImageView imgEdit = itemView.findViewById(R.id.imgEdit);
         ImageView imgBack = itemView.findViewById(R.id.imgBack);
 
         mViewModel.userProfileDateResponse(token,user_id).observe(getViewLifecycleOwner(), userProfileDateResponse -> {
@@ -414,10 +414,10 @@ public class ProfileFragment extends Fragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        imgBack.setOnClickListener(view15 -> dialog.dismiss());
+        imgBack.setOnClickListener(view -> dialog.dismiss());
 
         // The spinner is shown first, so each failed check below dismisses it itself.
-        btnUpdate.setOnClickListener(view1 -> {
+        btnUpdate.setOnClickListener(view -> {
             customLoading.showLoading("Loading...");
             if(TextUtils.isEmpty(edtUserFirstName.getText().toString())
                     &&TextUtils.isEmpty(edtUserLastName.getText().toString())
@@ -494,12 +494,12 @@ public class ProfileFragment extends Fragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                long date1 = System.currentTimeMillis();
+                long date = System.currentTimeMillis();
                 // This SimpleDateFormat constructor uses the default locale, so the month
                 // abbreviation follows the device language.
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate1 = dateFormat1.format(date1);
-                txtDate.post(() -> txtDate.setText(currentDate1));
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                String currentDate = dateFormat.format(date);
+                txtDate.post(() -> txtDate.setText(currentDate));
             }
         },0,1000);
     }
