@@ -210,9 +210,9 @@ public class EnergyFragment extends Fragment {
                 branchNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        BranchListResponse.Data selectedDeviceList = (BranchListResponse.Data) adapterView.getSelectedItem();
-                        branchName = selectedDeviceList.getStoreName().toString();
-                        branchId = selectedDeviceList.getId();
+                        BranchListResponse.Data selectedBranch = (BranchListResponse.Data) adapterView.getSelectedItem();
+                        branchName = selectedBranch.getStoreName().toString();
+                        branchId = selectedBranch.getId();
                         Log.e("TAG", "onItemSelected: "+branchId );
                         PreferenceHelper.insertData(getContext(), "branch", branchName);
                         branchNameSpinner.setSelection(i);
