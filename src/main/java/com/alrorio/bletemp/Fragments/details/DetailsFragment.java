@@ -133,7 +133,7 @@ public class DetailsFragment extends Fragment {
         mViewModel.tempDataResponseDataMonth(token, deviceId, type, month_year).observe(getViewLifecycleOwner(), tempGraphDataResponse -> {
             if(tempGraphDataResponse != null){
                 Log.e("Val ", "Energy Graph Size: "+tempGraphDataResponse.getData().size());
-                graphListAdapterForEnergyUsages(tempGraphDataResponse.getData());
+                graphListAdapterForTempMonth(tempGraphDataResponse.getData());
                 customLoading.dismissLoading();
             }else {
                 customLoading.dismissLoading();
@@ -141,7 +141,7 @@ public class DetailsFragment extends Fragment {
         });
     }
 
-    private void graphListAdapterForEnergyUsages(List<DeviceDataListGraphResponse.Data> data){
+    private void graphListAdapterForTempMonth(List<DeviceDataListGraphResponse.Data> data){
         if(!data.isEmpty()){
             recyclerGraphForTemp.setVisibility(View.VISIBLE);
             recyclerGraphForTemp.setLayoutManager(new LinearLayoutManager(getContext()));
