@@ -213,7 +213,7 @@ public class MoreFragment extends Fragment {
                         branchId = selectedBranch.getId();
                         PreferenceHelper.insertData(getContext(), branchId);
                         PreferenceHelper.insertData(getContext(), "branchName", branchName);
-                        Log.e("TAG", "onItemSelected: " + String.valueOf(branchId));
+                        Log.e("TAG", "onItemSelected: " + branchId);
                     }
 
                     @Override
@@ -299,7 +299,6 @@ public class MoreFragment extends Fragment {
      * check.
      */
     private void getWeather(WeatherInfoResponse weatherInfoResponse) {
-        String weatherDescription;
         String weatherCity;
         String weatherTemperature;
         String humidity;
@@ -311,20 +310,17 @@ public class MoreFragment extends Fragment {
             // NullPointerException.
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Thunderstorm":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
                 case "Drizzle":
                 case "patchy rain possible":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
                 case "Rain":
                 case "Rain showers":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 case "Overcast":
@@ -332,24 +328,20 @@ public class MoreFragment extends Fragment {
                 case "Overcast clouds":
                 case "Broken clouds":
                 case "Partly cloudy":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
                 case "Clear sky":
                 case "Mainly clear":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
                 case "Fog":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
                 case "windy":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
                 // Unknown descriptions are still shown as text, with the haze icon.
