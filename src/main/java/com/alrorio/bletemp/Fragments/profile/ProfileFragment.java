@@ -165,7 +165,7 @@ public class ProfileFragment extends Fragment {
      */
     private void getWeather(WeatherInfoResponse weatherInfoResponse){
         if(weatherInfoResponse!=null){
-            String description,temperature,humidity,city;
+            String temperature,humidity,city;
             temperature = weatherInfoResponse.getData().getWeatherTemperature();
             humidity = weatherInfoResponse.getData().getWeatherHumidity();
 
@@ -174,22 +174,19 @@ public class ProfileFragment extends Fragment {
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Clear sky":
                 case "Mainly clear":
-                    description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
 
                 case "Rain":
                 case "Rain showers":
-                    description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
 
                 case "patchy rain possible":
                 case "Drizzle":
-                    description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
 
@@ -198,34 +195,29 @@ public class ProfileFragment extends Fragment {
                 case "Overcast clouds":
                 case "Broken clouds":
                 case "Scattered clouds":
-                    description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
 
                 case "windy":
-                    description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
 
                 case "Thunderstorm":
-                    description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
 
 
                 case "Fog":
-                    description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
 
                 // Unlisted conditions show their own text but share the haze icon with "Fog".
                 default:
-                    description = weatherInfoResponse.getData().getWeatherDescription();
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
             }
