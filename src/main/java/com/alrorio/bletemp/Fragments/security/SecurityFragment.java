@@ -1056,20 +1056,17 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Clear sky":
                 case "Mainly clear":
-                    String clearSkyDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(clearSkyDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
                 case "Rain":
                 case "Rain showers":
-                    String rainDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(rainDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 case "patchy rain possible":
                 case "Drizzle":
-                    String drizzleDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(drizzleDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
                 case "Partly cloudy":
@@ -1077,23 +1074,19 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                 case "Overcast clouds":
                 case "Broken clouds":
                 case "Scattered clouds":
-                    String cloudyDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(cloudyDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
                 case "windy":
-                    String windyDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(windyDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
                 case "Thunderstorm":
-                    String thunderstormDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(thunderstormDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
                 case "Fog":
-                    String fogDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(fogDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
                 default:
