@@ -642,7 +642,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         txtTimer = itemView.findViewById(R.id.txtTimer);
         startTimer();
 
-        txtResendOTP.setOnClickListener(view1 -> {
+        txtResendOTP.setOnClickListener(v -> {
             resendOTP();
         });
 
@@ -1350,12 +1350,12 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         LinearLayout endTimeLayout = itemView.findViewById(R.id.dateLayoutEnd);
         AppCompatTextView edtStartTime = itemView.findViewById(R.id.txtStartTime);
         AppCompatTextView edtEndTime = itemView.findViewById(R.id.txtEndTime);
-        Button button = itemView.findViewById(R.id.btnSubmitTime);
-        AppCompatImageView imageView = itemView.findViewById(R.id.imgBackTime);
+        Button btnSubmitTime = itemView.findViewById(R.id.btnSubmitTime);
+        AppCompatImageView imgBackTime = itemView.findViewById(R.id.imgBackTime);
         // Both fields start from the times stored by the last status check.
         edtStartTime.setText(PreferenceHelper.retriveData(getContext(), "statTime"));
         edtEndTime.setText(PreferenceHelper.retriveData(getContext(), "endTime"));
-        startTimeLayout.setOnClickListener(view1 -> {
+        startTimeLayout.setOnClickListener(v -> {
             // Retrieve the stored start time
             String initialTime = PreferenceHelper.retriveData(getContext(), "statTime");
 
@@ -1392,7 +1392,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                     false);
             timePickerDialog.show();
         });
-        endTimeLayout.setOnClickListener(view -> {
+        endTimeLayout.setOnClickListener(v -> {
             // Retrieve the stored end time
             String initialEndTime = PreferenceHelper.retriveData(getContext(), "endTime");
 
@@ -1413,7 +1413,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
             // Create a time picker dialog with initial end time
             TimePickerDialog timePickerDialog = new TimePickerDialog(requireContext(),
                     R.style.my_dialog_theme,
-                    (view1, hourOfDay, minute) -> {
+                    (view, hourOfDay, minute) -> {
                         Calendar time = Calendar.getInstance();
                         time.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         time.set(Calendar.MINUTE, minute);
@@ -1437,10 +1437,10 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        button.setOnClickListener(v -> {
+        btnSubmitTime.setOnClickListener(v -> {
             scheduleSubmit(token, edtStartTime, edtEndTime, dialog);
         });
-        imageView.setOnClickListener(v -> {
+        imgBackTime.setOnClickListener(v -> {
             dialog.dismiss();
             if (isOpen) {
 
@@ -1566,8 +1566,8 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                 Log.d("CheckBoxStatus", "Alarm sound checkbox checked");
             }
         });
-        Button button = itemView.findViewById(R.id.btnSubmitTime);
-        AppCompatImageView imageView = itemView.findViewById(R.id.imgBackTime);
+        Button btnSubmitTime = itemView.findViewById(R.id.btnSubmitTime);
+        AppCompatImageView imgBackTime = itemView.findViewById(R.id.imgBackTime);
         builder.setView(itemView);
 
 
@@ -1575,13 +1575,13 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        button.setOnClickListener(view -> {
+        btnSubmitTime.setOnClickListener(view -> {
             notificationMode(token, dialog);
             // Runs with the checkboxAlarmSound field as it is at submit time.
             sound(checkbox_alarm_sound);
         });
 
-        imageView.setOnClickListener(v -> {
+        imgBackTime.setOnClickListener(v -> {
             dialog.dismiss();
             if (isOpen) {
 
