@@ -226,7 +226,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
             notification_swipe.setColorScheme(R.color.refresh_blue, R.color.refresh_purple, R.color.refresh_green, R.color.refresh_orange);
             // The spinner stays visible for 2000 ms before the refresh calls run. Posting to root
             // runs them on the view's thread after the spinner is cleared.
-            new android.os.Handler().postDelayed(() -> {
+            new Handler().postDelayed(() -> {
 
                 notification_swipe.setRefreshing(false);
                 root.post(() -> {
@@ -1283,7 +1283,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
      * Clearing the text also fires the search watcher, which resets the filter. The count is then
      * set from this list.
      */
-    private void clearSearchAndUpdateTotalOutlet(java.util.List<BranchListResponse.Data> branches) {
+    private void clearSearchAndUpdateTotalOutlet(List<BranchListResponse.Data> branches) {
         edtSearch.setText("");
         totalOutlet.setText(String.valueOf(branches.size()));
     }
