@@ -31,7 +31,7 @@ public class SecurityNotificationViewModel extends ViewModel {
         return repo.securityLogResponse(token);
     }
 
-    public LiveData<WeatherInfoResponse> weatherInfoResponse(String s) {
-        return deviceListRepo.getWeatherInfoResponse(s);
+    public LiveData<WeatherInfoResponse> weatherInfoResponse(String token) {
+        return deviceListRepo.getWeatherInfoResponse(token);
     }
 }
