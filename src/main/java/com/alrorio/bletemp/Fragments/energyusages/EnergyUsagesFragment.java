@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -82,7 +83,7 @@ public class EnergyUsagesFragment extends Fragment {
     private AppCompatImageView imgConditionImage;
     private int deviceId;
     private String token;
-    private RecyclerView recyclerGraphForTemp;
+    private RecyclerView recyclerGraphForEnergy;
     private AppCompatButton btnDay;
     private AppCompatButton btnWeek;
     private AppCompatButton btnOneMonth;
@@ -152,7 +153,7 @@ public class EnergyUsagesFragment extends Fragment {
         btnWeek = root.findViewById(R.id.btnWeek);
         btnOneMonth = root.findViewById(R.id.btnOneMonth);
         action_bar_spinner = root.findViewById(R.id.action_bar_spinner);
-        recyclerGraphForTemp = root.findViewById(R.id.recyclerGraphForAll);
+        recyclerGraphForEnergy = root.findViewById(R.id.recyclerGraphForAll);
         txtNoDataFound = root.findViewById(R.id.txtNoDataFound);
         txtDeviceName = root.findViewById(R.id.txtDeviceName);
         animationView = root.findViewById(R.id.animationView);
@@ -189,7 +190,7 @@ public class EnergyUsagesFragment extends Fragment {
         dialog.setCanceledOnTouchOutside(false);
         // A zero ColorDrawable is fully transparent, so only the inflated layout's own background
         // shows around the dialog.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
         dateLayoutStart.setOnClickListener(this::showDatePickerStart);
@@ -265,8 +266,8 @@ public class EnergyUsagesFragment extends Fragment {
                         String nextIntDate = dayOfMonth + "-" + (month + 1) + "-" + year;
                         // View.findViewById searches only the clicked layout and its children, so
                         // txtDateStart must be inside dateLayoutStart for this lookup to find it.
-                        TextView edtDateEnd = v.findViewById(R.id.txtDateStart);
-                        edtDateEnd.setText(nextIntDate);
+                        TextView edtDateStart = v.findViewById(R.id.txtDateStart);
+                        edtDateStart.setText(nextIntDate);
                     }
                 }, mYear, mMonth, mDate);
 
@@ -388,8 +389,7 @@ public class EnergyUsagesFragment extends Fragment {
             public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
                 // Produces "M-yyyy" with a 1-based month and no padding, for example month index 0
                 // gives "1-" followed by the year. The selected day is ignored.
-                String selectedDate = (selectedMonth + 1) + "-" + selectedYear;
-                monthYear = selectedDate;
+                monthYear = (selectedMonth + 1) + "-" + selectedYear;
                 filterByTypeMonth(monthYear);
             }
         }, year, month);
@@ -399,7 +399,7 @@ public class EnergyUsagesFragment extends Fragment {
 
     private void filterByTypeMonth(String month_Year) {
         monthYear = month_Year;
-        getTempMonth(token, deviceId, typeMonth, monthYear);
+        getEnergyGraphMonth(token, deviceId, typeMonth, monthYear);
     }
 
     /**
@@ -411,39 +411,37 @@ public class EnergyUsagesFragment extends Fragment {
             btnDay.setBackgroundResource(R.drawable.active_button_bg);
             btnDay.setTextColor(getResources().getColor(R.color.login_text_color));
 
-            btnWeek.setBackgroundDrawable(new ColorDrawable(0));
+            btnWeek.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnWeek.setTextColor(getResources().getColor(R.color.white));
 
-            btnOneMonth.setBackgroundDrawable(new ColorDrawable(0));
+            btnOneMonth.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnOneMonth.setTextColor(getResources().getColor(R.color.white));
 
             layoutMonth.setVisibility(View.GONE);
 
-            String type = "daily";
-            filterByType(type);
+            filterByType("daily");
         });
 
         btnWeek.setOnClickListener(v -> {
-            btnDay.setBackgroundDrawable(new ColorDrawable(0));
+            btnDay.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnDay.setTextColor(getResources().getColor(R.color.white));
 
             btnWeek.setBackgroundResource(R.drawable.active_button_bg);
             btnWeek.setTextColor(getResources().getColor(R.color.login_text_color));
 
-            btnOneMonth.setBackgroundDrawable(new ColorDrawable(0));
+            btnOneMonth.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnOneMonth.setTextColor(getResources().getColor(R.color.white));
 
             layoutMonth.setVisibility(View.GONE);
 
-            String type = "weekly";
-            filterByType(type);
+            filterByType("weekly");
         });
 
         btnOneMonth.setOnClickListener(v -> {
-            btnDay.setBackgroundDrawable(new ColorDrawable(0));
+            btnDay.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnDay.setTextColor(getResources().getColor(R.color.white));
 
-            btnWeek.setBackgroundDrawable(new ColorDrawable(0));
+            btnWeek.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             btnWeek.setTextColor(getResources().getColor(R.color.white));
 
             btnOneMonth.setBackgroundResource(R.drawable.active_button_bg);
@@ -451,8 +449,7 @@ public class EnergyUsagesFragment extends Fragment {
 
             layoutMonth.setVisibility(View.VISIBLE);
 
-            String type = "monthly";
-            filterByType(type);
+            filterByType("monthly");
         });
     }
 
@@ -462,10 +459,10 @@ public class EnergyUsagesFragment extends Fragment {
      */
     private void filterByType(String filter_type) {
         type = filter_type;
-        getTemp(token, deviceId, type);
+        getEnergyGraph(token, deviceId, type);
     }
 
-    private void getTemp(String token, Integer deviceId, String type) {
+    private void getEnergyGraph(String token, Integer deviceId, String type) {
         mViewModel.energyGraphDataResponseLiveData(token, deviceId, type).observe(getViewLifecycleOwner(), energyGraphDataResponse -> {
             if (energyGraphDataResponse != null) {
                 Log.e("Val ", "Energy Graph Size: " + energyGraphDataResponse.getData().size());
@@ -477,7 +474,7 @@ public class EnergyUsagesFragment extends Fragment {
         });
     }
 
-    private void getTempMonth(String token, Integer deviceId, String type, String month_year) {
+    private void getEnergyGraphMonth(String token, Integer deviceId, String type, String month_year) {
         mViewModel.energyGraphDataResponseLiveDataMonth(token, deviceId, type, month_year).observe(getViewLifecycleOwner(), energyGraphDataResponse -> {
             if (energyGraphDataResponse != null) {
                 Log.e("Val ", "Energy Graph Size: " + energyGraphDataResponse.getData().size());
@@ -493,11 +490,11 @@ public class EnergyUsagesFragment extends Fragment {
         // The list must be non-null; an empty list only reveals the "no data" text and leaves the
         // previous adapter in place.
         if (!data.isEmpty()) {
-            recyclerGraphForTemp.setVisibility(View.VISIBLE);
-            recyclerGraphForTemp.setLayoutManager(new LinearLayoutManager(getContext()));
+            recyclerGraphForEnergy.setVisibility(View.VISIBLE);
+            recyclerGraphForEnergy.setLayoutManager(new LinearLayoutManager(getContext()));
             adapterForEnergy = new EnergyUsagesAdapter(getContext(), data);
-            recyclerGraphForTemp.setHasFixedSize(true);
-            recyclerGraphForTemp.setAdapter(adapterForEnergy);
+            recyclerGraphForEnergy.setHasFixedSize(true);
+            recyclerGraphForEnergy.setAdapter(adapterForEnergy);
             customLoading.dismissLoading();
         } else {
             customLoading.dismissLoading();
@@ -530,20 +527,17 @@ public class EnergyUsagesFragment extends Fragment {
             // match in that exact casing. Any other text is shown as it is, with the haze icon.
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Rain":
-                    String description = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 case "Drizzle":
                 case "patchy rain possible":
-                    String description2 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description2);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
                 case "Mainly clear":
                 case "Clear sky":
-                    String description3 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description3);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
                 case "Overcast":
@@ -551,28 +545,23 @@ public class EnergyUsagesFragment extends Fragment {
                 case "Broken clouds":
                 case "Scattered clouds":
                 case "Partly cloudy":
-                    String description4 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description4);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
                 case "Fog":
-                    String description5 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description5);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
                 case "Thunderstorm":
-                    String description6 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description6);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
                 case "windy":
-                    String description7 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description7);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
                 case "Rain showers":
-                    String description8 = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(description8);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 default:
@@ -599,10 +588,10 @@ public class EnergyUsagesFragment extends Fragment {
             @SuppressLint("SimpleDateFormat")
             @Override
             public void run() {
-                long date1 = System.currentTimeMillis();
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate1 = dateFormat1.format(date1);
-                txtDate.post(() -> txtDate.setText(currentDate1));
+                long date = System.currentTimeMillis();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                String currentDate = dateFormat.format(date);
+                txtDate.post(() -> txtDate.setText(currentDate));
             }
         }, 0, 1000);
     }

@@ -150,12 +150,12 @@ public class MoreFragment extends Fragment {
     private void showConfiguration(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         final View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_configuration_dialog, null);
-        AppCompatButton btnGateway = (AppCompatButton) itemView.findViewById(R.id.btnGateway);
-        AppCompatButton btnSensor = (AppCompatButton) itemView.findViewById(R.id.btnSensor);
-        AppCompatImageView imgBack = (AppCompatImageView) itemView.findViewById(R.id.imgBack);
-        AppCompatImageView imgSensor = (AppCompatImageView) itemView.findViewById(R.id.imgSensor);
-        AppCompatImageView imgGateway = (AppCompatImageView) itemView.findViewById(R.id.imgGateway);
-        branchNameSpinner = (AppCompatSpinner) itemView.findViewById(R.id.branchNameSpinner);
+        AppCompatButton btnGateway = itemView.findViewById(R.id.btnGateway);
+        AppCompatButton btnSensor = itemView.findViewById(R.id.btnSensor);
+        AppCompatImageView imgBack = itemView.findViewById(R.id.imgBack);
+        AppCompatImageView imgSensor = itemView.findViewById(R.id.imgSensor);
+        AppCompatImageView imgGateway = itemView.findViewById(R.id.imgGateway);
+        branchNameSpinner = itemView.findViewById(R.id.branchNameSpinner);
         builder.setView(itemView);
         AlertDialog alertDialog = builder.create();
         // Touching outside does not close the dialog; imgBack dismisses it.
@@ -163,20 +163,20 @@ public class MoreFragment extends Fragment {
         // Transparent window background, so only the inflated layout's own drawing is visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
-        imgBack.setOnClickListener(view1 -> alertDialog.dismiss());
-        btnGateway.setOnClickListener(view1 -> {
+        imgBack.setOnClickListener(v -> alertDialog.dismiss());
+        btnGateway.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddGateway.class);
             startActivity(intent);
         });
-        imgGateway.setOnClickListener(view1 -> {
+        imgGateway.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddGateway.class);
             startActivity(intent);
         });
-        btnSensor.setOnClickListener(view12 -> {
+        btnSensor.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddSensor.class);
             startActivity(intent);
         });
-        imgSensor.setOnClickListener(view12 -> {
+        imgSensor.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AddSensor.class);
             startActivity(intent);
         });
@@ -194,7 +194,7 @@ public class MoreFragment extends Fragment {
                 int savedPosition = -1;
                 if (!TextUtils.isEmpty(savedBranchName)) {
                     for (int i = 0;i<branchListResponse.getData().size();i++) {
-                        BranchListResponse.Data branchData = (BranchListResponse.Data) branchListResponse.getData().get(i);
+                        BranchListResponse.Data branchData = branchListResponse.getData().get(i);
                         if (savedBranchName.equals(branchData.getStoreName())) {
                             savedPosition = i;
                             break;
@@ -208,12 +208,12 @@ public class MoreFragment extends Fragment {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         // Each selection writes the branch id and store name to preferences.
-                        BranchListResponse.Data selectedDeviceList = (BranchListResponse.Data) adapterView.getSelectedItem();
-                        branchName = selectedDeviceList.getStoreName().toString();
-                        branchId = selectedDeviceList.getId();
+                        BranchListResponse.Data selectedBranch = (BranchListResponse.Data) adapterView.getSelectedItem();
+                        branchName = selectedBranch.getStoreName().toString();
+                        branchId = selectedBranch.getId();
                         PreferenceHelper.insertData(getContext(), branchId);
                         PreferenceHelper.insertData(getContext(), "branchName", branchName);
-                        Log.e("TAG", "onItemSelected: " + String.valueOf(branchId));
+                        Log.e("TAG", "onItemSelected: " + branchId);
                     }
 
                     @Override
@@ -251,7 +251,7 @@ public class MoreFragment extends Fragment {
         PopupWindow popupWindow;
         popupWindow = new PopupWindow(aboutDeviceView, width, height, focusable);
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
-        imgBackAboutDevice = (ImageView) aboutDeviceView.findViewById(R.id.imgBackAboutDevice);
+        imgBackAboutDevice = aboutDeviceView.findViewById(R.id.imgBackAboutDevice);
         imgBackAboutDevice.setOnClickListener(view -> popupWindow.dismiss());
         detailsPage = aboutDeviceView.findViewById(R.id.detailsPage);
         txtCopyRightAboutDevice = aboutDeviceView.findViewById(R.id.txtCopyRight);
@@ -299,7 +299,6 @@ public class MoreFragment extends Fragment {
      * check.
      */
     private void getWeather(WeatherInfoResponse weatherInfoResponse) {
-        String weatherDescription;
         String weatherCity;
         String weatherTemperature;
         String humidity;
@@ -311,20 +310,17 @@ public class MoreFragment extends Fragment {
             // NullPointerException.
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Thunderstorm":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
                 case "Drizzle":
                 case "patchy rain possible":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
                 case "Rain":
                 case "Rain showers":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 case "Overcast":
@@ -332,24 +328,20 @@ public class MoreFragment extends Fragment {
                 case "Overcast clouds":
                 case "Broken clouds":
                 case "Partly cloudy":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
                 case "Clear sky":
                 case "Mainly clear":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
                 case "Fog":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
                 case "windy":
-                    weatherDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(weatherDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
                 // Unknown descriptions are still shown as text, with the haze icon.
@@ -372,17 +364,17 @@ public class MoreFragment extends Fragment {
      */
     private void currentDateTime() {
         timer = new Timer();
-        TimerTask hourlyTask = new TimerTask() {
+        TimerTask clockTask = new TimerTask() {
             @Override
             public void run() {
 
-                long currentDateTime1 = System.currentTimeMillis();
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate1 = dateFormat1.format(currentDateTime1);
-                txtDate.post(() -> txtDate.setText(currentDate1));
+                long date = System.currentTimeMillis();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                String currentDate = dateFormat.format(date);
+                txtDate.post(() -> txtDate.setText(currentDate));
             }
         };
-        timer.schedule(hourlyTask, 0, 1000);
+        timer.schedule(clockTask, 0, 1000);
     }
 
     /**
@@ -392,16 +384,16 @@ public class MoreFragment extends Fragment {
     private void support(View v) {
         LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View faqView = inflater.inflate(R.layout.layout_support, null);
+        View supportView = inflater.inflate(R.layout.layout_support, null);
         int width = LinearLayout.LayoutParams.MATCH_PARENT;
         int height = LinearLayout.LayoutParams.MATCH_PARENT;
         boolean focusable = true;
         PopupWindow popupWindow;
-        popupWindow = new PopupWindow(faqView, width, height, focusable);
+        popupWindow = new PopupWindow(supportView, width, height, focusable);
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
-        ImageView imgBack = (ImageView) faqView.findViewById(R.id.imgBackSupport);
-        AppCompatButton btnCall = (AppCompatButton) faqView.findViewById(R.id.btnCall);
-        AppCompatButton btnEmail = (AppCompatButton) faqView.findViewById(R.id.btnEmail);
+        ImageView imgBack = supportView.findViewById(R.id.imgBackSupport);
+        AppCompatButton btnCall = supportView.findViewById(R.id.btnCall);
+        AppCompatButton btnEmail = supportView.findViewById(R.id.btnEmail);
         imgBack.setOnClickListener(view -> popupWindow.dismiss());
         btnCall.setOnClickListener(view -> {
                 Intent call = new Intent(Intent.ACTION_DIAL);
@@ -442,12 +434,12 @@ public class MoreFragment extends Fragment {
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
         version_code = aboutView.findViewById(R.id.txtVersion);
         txtCopyRights = aboutView.findViewById(R.id.txtCopyRights);
-        PackageManager m = getContext().getPackageManager();
+        PackageManager packageManager = getContext().getPackageManager();
         String appPackageName = getContext().getPackageName(); // getPackageName() from Context or Activity object
         // Both texts are set inside the try, so NameNotFoundException leaves both unset; the popup
         // still opens and imgBack still closes it.
         try {
-            PackageInfo pInfo = m.getPackageInfo(appPackageName, 0);
+            PackageInfo pInfo = packageManager.getPackageInfo(appPackageName, 0);
             String version = pInfo.versionName;
             version_code.setText("Version- " + version);
             Log.e("App Version", "Name: " + version);
@@ -458,7 +450,7 @@ public class MoreFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ImageView imgBack = (ImageView) aboutView.findViewById(R.id.imgBackAbout);
+        ImageView imgBack = aboutView.findViewById(R.id.imgBackAbout);
         imgBack.setOnClickListener(view -> popupWindow.dismiss());
     }
 
@@ -472,9 +464,9 @@ public class MoreFragment extends Fragment {
         AppCompatButton btnYes, btnNo;
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         final View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_logout_alert_dialog, null);
-        btnNo = (AppCompatButton) itemView.findViewById(R.id.btnNo);
-        btnYes = (AppCompatButton) itemView.findViewById(R.id.btnYes);
-        txtMessage = (TextView) itemView.findViewById(R.id.txtMessage);
+        btnNo = itemView.findViewById(R.id.btnNo);
+        btnYes = itemView.findViewById(R.id.btnYes);
+        txtMessage = itemView.findViewById(R.id.txtMessage);
         txtMessage.setText("Do you want to exit?");
         builder.setView(itemView);
         AlertDialog alertDialog = builder.create();
@@ -500,7 +492,7 @@ public class MoreFragment extends Fragment {
         PopupWindow popupWindow;
         popupWindow = new PopupWindow(faqView, width, height, focusable);
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
-        ImageView imgBack = (ImageView) faqView.findViewById(R.id.imgBackFaq);
+        ImageView imgBack = faqView.findViewById(R.id.imgBackFaq);
         imgBack.setOnClickListener(view -> popupWindow.dismiss());
     }
 
@@ -532,31 +524,31 @@ public class MoreFragment extends Fragment {
     }
 
     private void initViews(View root) {
-        cardViewFAQ = (CardView) root.findViewById(R.id.cardViewFAQ);
-        cardViewSupport = (CardView) root.findViewById(R.id.cardViewSupport);
-        cardViewAbout = (CardView) root.findViewById(R.id.cardViewAbout);
-        cardViewAboutDevice = (CardView) root.findViewById(R.id.cardViewAboutDevice);
-        cardViewExit = (CardView) root.findViewById(R.id.cardViewExit);
-        cardViewNotificationHistory = (CardView) root.findViewById(R.id.cardViewNotificationHistory);
-        cardViewConfiguration = (CardView) root.findViewById(R.id.cardViewConfiguration);
+        cardViewFAQ = root.findViewById(R.id.cardViewFAQ);
+        cardViewSupport = root.findViewById(R.id.cardViewSupport);
+        cardViewAbout = root.findViewById(R.id.cardViewAbout);
+        cardViewAboutDevice = root.findViewById(R.id.cardViewAboutDevice);
+        cardViewExit = root.findViewById(R.id.cardViewExit);
+        cardViewNotificationHistory = root.findViewById(R.id.cardViewNotificationHistory);
+        cardViewConfiguration = root.findViewById(R.id.cardViewConfiguration);
     }
 
     private void toolbarSettings(View root) {
-        txtDate = (TextView) root.findViewById(R.id.txtDate);
-        userType = (TextView) root.findViewById(R.id.txtUserTyp);
-        txtLocation = (TextView) root.findViewById(R.id.txtLocation);
-        txtWeatherStatus = (TextView) root.findViewById(R.id.txtWeatherStatus);
-        txtWeatherTemp = (TextView) root.findViewById(R.id.txtWeatherTemp);
-        txtHumidity = (TextView) root.findViewById(R.id.txtHumidity);
-        imgConditionImage = (AppCompatImageView) root.findViewById(R.id.imgConditionImage);
-        profileImage = (CircleImageView) root.findViewById(R.id.profileImage);
+        txtDate = root.findViewById(R.id.txtDate);
+        userType = root.findViewById(R.id.txtUserTyp);
+        txtLocation = root.findViewById(R.id.txtLocation);
+        txtWeatherStatus = root.findViewById(R.id.txtWeatherStatus);
+        txtWeatherTemp = root.findViewById(R.id.txtWeatherTemp);
+        txtHumidity = root.findViewById(R.id.txtHumidity);
+        imgConditionImage = root.findViewById(R.id.imgConditionImage);
+        profileImage = root.findViewById(R.id.profileImage);
         profileImage.setVisibility(View.GONE);
-        txtFragmentName = (TextView) root.findViewById(R.id.txtFragmentName);
+        txtFragmentName = root.findViewById(R.id.txtFragmentName);
         txtFragmentName.setVisibility(View.VISIBLE);
         txtFragmentName.setText("More ");
-        layoutSearch = (LinearLayout) root.findViewById(R.id.layoutSearch);
+        layoutSearch = root.findViewById(R.id.layoutSearch);
         layoutSearch.setVisibility(View.GONE);
-        txtUserName = (TextView) root.findViewById(R.id.txtUserName);
+        txtUserName = root.findViewById(R.id.txtUserName);
         // Built from the "userName" and "useLastName" preference keys. These names must match the
         // keys written when the user signs in.
         txtUserName.setText("Welcome "+ PreferenceHelper.retriveData(getContext(), "userName") + " " + PreferenceHelper.retriveData(getContext(), "useLastName"));

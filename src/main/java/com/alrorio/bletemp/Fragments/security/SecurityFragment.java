@@ -226,7 +226,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
             notification_swipe.setColorScheme(R.color.refresh_blue, R.color.refresh_purple, R.color.refresh_green, R.color.refresh_orange);
             // The spinner stays visible for 2000 ms before the refresh calls run. Posting to root
             // runs them on the view's thread after the spinner is cleared.
-            new android.os.Handler().postDelayed(() -> {
+            new Handler().postDelayed(() -> {
 
                 notification_swipe.setRefreshing(false);
                 root.post(() -> {
@@ -642,7 +642,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         txtTimer = itemView.findViewById(R.id.txtTimer);
         startTimer();
 
-        txtResendOTP.setOnClickListener(view1 -> {
+        txtResendOTP.setOnClickListener(v -> {
             resendOTP();
         });
 
@@ -1056,20 +1056,17 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Clear sky":
                 case "Mainly clear":
-                    String clearSkyDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(clearSkyDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
                 case "Rain":
                 case "Rain showers":
-                    String rainDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(rainDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 case "patchy rain possible":
                 case "Drizzle":
-                    String drizzleDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(drizzleDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
                 case "Partly cloudy":
@@ -1077,23 +1074,19 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                 case "Overcast clouds":
                 case "Broken clouds":
                 case "Scattered clouds":
-                    String cloudyDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(cloudyDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
                 case "windy":
-                    String windyDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(windyDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
                 case "Thunderstorm":
-                    String thunderstormDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(thunderstormDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
                 case "Fog":
-                    String fogDescription = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(fogDescription);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
                 default:
@@ -1290,7 +1283,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
      * Clearing the text also fires the search watcher, which resets the filter. The count is then
      * set from this list.
      */
-    private void clearSearchAndUpdateTotalOutlet(java.util.List<BranchListResponse.Data> branches) {
+    private void clearSearchAndUpdateTotalOutlet(List<BranchListResponse.Data> branches) {
         edtSearch.setText("");
         totalOutlet.setText(String.valueOf(branches.size()));
     }
@@ -1357,12 +1350,12 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         LinearLayout endTimeLayout = itemView.findViewById(R.id.dateLayoutEnd);
         AppCompatTextView edtStartTime = itemView.findViewById(R.id.txtStartTime);
         AppCompatTextView edtEndTime = itemView.findViewById(R.id.txtEndTime);
-        Button button = itemView.findViewById(R.id.btnSubmitTime);
-        AppCompatImageView imageView = itemView.findViewById(R.id.imgBackTime);
+        Button btnSubmitTime = itemView.findViewById(R.id.btnSubmitTime);
+        AppCompatImageView imgBackTime = itemView.findViewById(R.id.imgBackTime);
         // Both fields start from the times stored by the last status check.
         edtStartTime.setText(PreferenceHelper.retriveData(getContext(), "statTime"));
         edtEndTime.setText(PreferenceHelper.retriveData(getContext(), "endTime"));
-        startTimeLayout.setOnClickListener(view1 -> {
+        startTimeLayout.setOnClickListener(v -> {
             // Retrieve the stored start time
             String initialTime = PreferenceHelper.retriveData(getContext(), "statTime");
 
@@ -1399,7 +1392,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                     false);
             timePickerDialog.show();
         });
-        endTimeLayout.setOnClickListener(view -> {
+        endTimeLayout.setOnClickListener(v -> {
             // Retrieve the stored end time
             String initialEndTime = PreferenceHelper.retriveData(getContext(), "endTime");
 
@@ -1420,7 +1413,7 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
             // Create a time picker dialog with initial end time
             TimePickerDialog timePickerDialog = new TimePickerDialog(requireContext(),
                     R.style.my_dialog_theme,
-                    (view1, hourOfDay, minute) -> {
+                    (view, hourOfDay, minute) -> {
                         Calendar time = Calendar.getInstance();
                         time.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         time.set(Calendar.MINUTE, minute);
@@ -1444,10 +1437,10 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        button.setOnClickListener(v -> {
+        btnSubmitTime.setOnClickListener(v -> {
             scheduleSubmit(token, edtStartTime, edtEndTime, dialog);
         });
-        imageView.setOnClickListener(v -> {
+        imgBackTime.setOnClickListener(v -> {
             dialog.dismiss();
             if (isOpen) {
 
@@ -1573,8 +1566,8 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
                 Log.d("CheckBoxStatus", "Alarm sound checkbox checked");
             }
         });
-        Button button = itemView.findViewById(R.id.btnSubmitTime);
-        AppCompatImageView imageView = itemView.findViewById(R.id.imgBackTime);
+        Button btnSubmitTime = itemView.findViewById(R.id.btnSubmitTime);
+        AppCompatImageView imgBackTime = itemView.findViewById(R.id.imgBackTime);
         builder.setView(itemView);
 
 
@@ -1582,13 +1575,13 @@ public class SecurityFragment extends Fragment implements RecyclerClickListener 
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        button.setOnClickListener(view -> {
+        btnSubmitTime.setOnClickListener(view -> {
             notificationMode(token, dialog);
             // Runs with the checkboxAlarmSound field as it is at submit time.
             sound(checkbox_alarm_sound);
         });
 
-        imageView.setOnClickListener(v -> {
+        imgBackTime.setOnClickListener(v -> {
             dialog.dismiss();
             if (isOpen) {
 
