@@ -36,7 +36,7 @@ public class AddGateway extends AppCompatActivity {
     private int branchId;
     private CheckBox checkBox;
     private BroadcastReceiver broadcastReceiver = null;
-    private Boolean aBoolean = false;
+    private Boolean switchOn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class AddGateway extends AppCompatActivity {
             request.setName(txtName);
             request.setStore(branchId);
             // Mirrors the checkbox. It stays false unless the user checked it.
-            request.setSwitch(aBoolean);
+            request.setSwitch(switchOn);
             request.setLocation(txtLocation);
             // A null response is treated as a failed add. Otherwise the server message is shown,
             // the form is reset, and BranchDetailsActivity is opened.
@@ -106,7 +106,7 @@ public class AddGateway extends AppCompatActivity {
                     editTextGatewayNumber.setText("");
                     editTextName.setText("");
                     editTextLocation.setText("");
-                    // Unchecking here also fires the checkbox listener, which puts aBoolean back
+                    // Unchecking here also fires the checkbox listener, which puts switchOn back
                     // to false.
                     checkBox.setChecked(false);
                     startActivity(new Intent(AddGateway.this, BranchDetailsActivity.class));
@@ -132,13 +132,13 @@ public class AddGateway extends AppCompatActivity {
         imgBack.setOnClickListener(v -> {
             finish();
         });
-        // Keeps aBoolean equal to the checkbox state on every change.
+        // Keeps switchOn equal to the checkbox state on every change.
         checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
             if (!checkBox.isChecked()){
-                aBoolean =false;
+                switchOn =false;
             }
             else{
-                aBoolean =true;
+                switchOn =true;
             }
         });
     }

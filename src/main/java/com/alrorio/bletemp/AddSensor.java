@@ -45,7 +45,7 @@ public class AddSensor extends AppCompatActivity {
     private int sensorId;
     private CheckBox checkBox;
     private BroadcastReceiver broadcastReceiver = null;
-    private Boolean aBoolean = false;
+    private Boolean switchOn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,13 +104,13 @@ public class AddSensor extends AppCompatActivity {
             request.setSensorNum(txtSensorNumber);
             request.setName(txtName);
             request.setStore(branchId);
-            request.setSwitch(aBoolean);
+            request.setSwitch(switchOn);
             // sensorId stays 0 until a spinner item has been selected.
             request.setSensorType(sensorId);
             request.setLocation(txtLocation);
             viewModel.sensorAddResponse(token, request).observe(this, sensorAddResponse -> {
                 if (sensorAddResponse != null) {
-                    // On success the form is reset, which also sets aBoolean back to false through
+                    // On success the form is reset, which also sets switchOn back to false through
                     // the checkbox listener, and BranchDetailsActivity is opened. A null response
                     // shows a failure toast.
                     Toast.makeText(AddSensor.this, sensorAddResponse.getMessage().toString(), Toast.LENGTH_SHORT).show();
@@ -194,13 +194,13 @@ public class AddSensor extends AppCompatActivity {
         imgBack.setOnClickListener(v -> {
             finish();
         });
-        // Keeps aBoolean equal to the checkbox state on every change.
+        // Keeps switchOn equal to the checkbox state on every change.
         checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
             if (!checkBox.isChecked()){
-                aBoolean =false;
+                switchOn =false;
             }
             else{
-                aBoolean =true;
+                switchOn =true;
             }
         });
     }
