@@ -99,9 +99,9 @@ public class AddGateway extends AppCompatActivity {
             request.setLocation(txtLocation);
             // A null response is treated as a failed add. Otherwise the server message is shown,
             // the form is reset, and BranchDetailsActivity is opened.
-            viewModel.gatewayAddResponse(token, request).observe(this, sensorAddResponse -> {
-                if (sensorAddResponse != null) {
-                    Toast.makeText(AddGateway.this, sensorAddResponse.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            viewModel.gatewayAddResponse(token, request).observe(this, gatewayAddResponse -> {
+                if (gatewayAddResponse != null) {
+                    Toast.makeText(AddGateway.this, gatewayAddResponse.getMessage().toString(), Toast.LENGTH_SHORT).show();
                     editTextSerialNumber.setText("");
                     editTextGatewayNumber.setText("");
                     editTextName.setText("");
