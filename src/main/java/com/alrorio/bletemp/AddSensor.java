@@ -42,7 +42,7 @@ public class AddSensor extends AppCompatActivity {
     private ArmDisarmViewModel viewModel;
     private int branchId;
     private String typeName;
-    private int sensorId;
+    private int sensorTypeId;
     private CheckBox checkBox;
     private BroadcastReceiver broadcastReceiver = null;
     private Boolean switchOn = false;
@@ -105,8 +105,8 @@ public class AddSensor extends AppCompatActivity {
             request.setName(txtName);
             request.setStore(branchId);
             request.setSwitch(switchOn);
-            // sensorId stays 0 until a spinner item has been selected.
-            request.setSensorType(sensorId);
+            // sensorTypeId stays 0 until a spinner item has been selected.
+            request.setSensorType(sensorTypeId);
             request.setLocation(txtLocation);
             viewModel.sensorAddResponse(token, request).observe(this, sensorAddResponse -> {
                 if (sensorAddResponse != null) {
@@ -142,15 +142,15 @@ public class AddSensor extends AppCompatActivity {
                 sensorTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        SensorTypeResponse.Data selectedDeviceList = (SensorTypeResponse.Data) parent.getSelectedItem();
-                        typeName = selectedDeviceList.getTitle().toString();
+                        SensorTypeResponse.Data selectedType = (SensorTypeResponse.Data) parent.getSelectedItem();
+                        typeName = selectedType.getTitle().toString();
                         // Exact, case-sensitive title match. "Contact" maps to 1 and every other
                         // title maps to 2, so a title "contact" would send 2.
                         if (typeName.equals("Contact")){
-                            sensorId=1;
+                            sensorTypeId=1;
                         }
                         else{
-                            sensorId=2;
+                            sensorTypeId=2;
                         }
                         customLoading.dismissLoading();
                     }
