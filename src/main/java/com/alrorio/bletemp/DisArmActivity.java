@@ -38,7 +38,7 @@ public class DisArmActivity extends AppCompatActivity implements LifecycleObserv
     private AppCompatTextView txtNotificationTitle, txtNotificationMessage,
             text_view_noti_alarm;
     private AppCompatImageView image_view_noti_alarm;
-    private boolean wasInBackground = true;
+    private boolean isInForeground = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,16 +138,16 @@ public class DisArmActivity extends AppCompatActivity implements LifecycleObserv
     // move to foreground
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        wasInBackground = true;
-        Log.e("MAIN", "FOREGROUND: " + wasInBackground);
+        isInForeground = true;
+        Log.e("MAIN", "FOREGROUND: " + isInForeground);
     }
 
     // move to background
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onMoveToBackground() {
         // Stops the siren when the screen leaves view.
-        wasInBackground = false;
-        Log.e("MAIN", "BACKGROUND: " + wasInBackground);
+        isInForeground = false;
+        Log.e("MAIN", "BACKGROUND: " + isInForeground);
 
         // if alarm is playing then it will be off
         if (player.isPlaying()) {
