@@ -37,11 +37,11 @@ public class MainActivity extends AppCompatActivity {
         NavigationUI.setupWithNavController(bottomNavView, navController);
 
         // firebase
-        intFirebaseToken();
+        initFirebaseToken();
         initAuth2Receiver();
     }
 
-    private void intFirebaseToken() {
+    private void initFirebaseToken() {
         // On success both the success listener and the complete listener run, so the token is
         // logged twice. It is only logged, never stored or sent.
         FirebaseMessaging.getInstance().getToken()
