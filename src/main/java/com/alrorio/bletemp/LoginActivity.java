@@ -596,7 +596,7 @@ public class LoginActivity extends AppCompatActivity {
         }
         // Counts 60 seconds in 1-second ticks. The resend link stays hidden while ticking and
         // reappears in onFinish().
-        mCountDownTimer = new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             public void onTick(long millisUntilFinished) {
                 mTimeLeftInMillis = millisUntilFinished;
                 updateCountDownText();
