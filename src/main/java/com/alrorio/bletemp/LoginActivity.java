@@ -250,12 +250,12 @@ public class LoginActivity extends AppCompatActivity {
                         // This holds the login response token, not the FCM token. It is passed as
                         // the first argument of the update call, while the FCM token travels
                         // inside the request.
-                        String FCMToken = loginResponse.getToken();
+                        String loginToken = loginResponse.getToken();
 
                         // The update is not waited on. Its observer is bound to this activity, and
                         // LiveData drops observers once the activity is destroyed, so after
                         // finish() below the result may never be logged.
-                        updateFcmToken(FCMToken, fcmTokenUpdateRequest);
+                        updateFcmToken(loginToken, fcmTokenUpdateRequest);
 
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         finish();
