@@ -213,8 +213,7 @@ public class LoginActivity extends AppCompatActivity {
                         PreferenceHelper.insertData(LoginActivity.this, "userEmail", loginResponse.getUserData().getUsrEmail());
                         PreferenceHelper.insertData(LoginActivity.this, "userType", loginResponse.getUserData().getUserType());
 
-                        Boolean over_write = loginResponse.getUserData().getSecurityOverwritePermission();
-                        PreferenceHelper.insertBooleanValue(LoginActivity.this, over_write);
+                        PreferenceHelper.insertBooleanValue(LoginActivity.this, loginResponse.getUserData().getSecurityOverwritePermission());
 
                         // A switch on a String throws NullPointerException if userType is null.
                         // Any type not listed is stored as a corporate user. txtUserType is set in
@@ -396,9 +395,8 @@ public class LoginActivity extends AppCompatActivity {
                 customLoading.dismissLoading();
 
             } else if (!userPhone.matches("^[+]?[0-9]{10,15}$")) {
-                String error_txt_first = "Input valid phone number!";
                 edtUserPhone.requestFocus();
-                edtUserPhone.setError(error_txt_first);
+                edtUserPhone.setError("Input valid phone number!");
                 customLoading.dismissLoading();
             } else if (userPhone.length() < 10) {
                 edtUserPhone.requestFocus();
