@@ -167,18 +167,16 @@ public class RegistrationActivity extends AppCompatActivity {
             edtUserFirstName.setError(error_txt);
             customLoading.dismissLoading();
         } else if (!resultFirstName) {
-            String error_txt_first = "Input Valid First Name!";
             edtUserFirstName.requestFocus();
-            edtUserFirstName.setError(error_txt_first);
+            edtUserFirstName.setError("Input Valid First Name!");
             customLoading.dismissLoading();
         } else if (userLastName.isEmpty()) {
             edtUserLastName.requestFocus();
             edtUserLastName.setError(error_txt);
             customLoading.dismissLoading();
         } else if (!resultLastName) {
-            String error_txt_last = "Input Valid Last Name!";
             edtUserLastName.requestFocus();
-            edtUserLastName.setError(error_txt_last);
+            edtUserLastName.setError("Input Valid Last Name!");
             customLoading.dismissLoading();
         } else if(userPhone.isEmpty()) {
             edtUserPhone.requestFocus();
@@ -189,9 +187,8 @@ public class RegistrationActivity extends AppCompatActivity {
             edtUserPhone.setError("Number at least 10 digits");
             customLoading.dismissLoading();
         } else if(!userPhone.matches("^[+]?[0-9]{10,15}$")) {
-            String error_txt_first = "Input valid phone number!";
             edtUserPhone.requestFocus();
-            edtUserPhone.setError(error_txt_first);
+            edtUserPhone.setError("Input valid phone number!");
             customLoading.dismissLoading();
         } else if (userEmail.isEmpty()) {
             edtUserEmail.requestFocus();
