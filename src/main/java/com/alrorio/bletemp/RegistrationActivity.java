@@ -482,12 +482,12 @@ public class RegistrationActivity extends AppCompatActivity {
     private void setUpOtpInputs() {
         edtNumberOne.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberTwo.requestFocus();
                 }
@@ -501,12 +501,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberTwo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberThree.requestFocus();
                 }
@@ -520,12 +520,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberThree.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberFour.requestFocus();
                 }
@@ -539,12 +539,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberFour.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberFive.requestFocus();
                 }
@@ -558,12 +558,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberFive.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberSix.requestFocus();
                 }
