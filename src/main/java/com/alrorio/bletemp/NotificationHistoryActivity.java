@@ -74,7 +74,7 @@ public class NotificationHistoryActivity extends AppCompatActivity {
     /**
      * The type is always "t" or "s". It decides which request a date change or a refresh sends.
      */
-    private String currentDate2, type = "t";
+    private String currentDate, type = "t";
     int user_id;
     private String token;
     private SecurityHistoryAdapter securityAdapter;
@@ -111,16 +111,16 @@ public class NotificationHistoryActivity extends AppCompatActivity {
         currentDateTime();
 
         Date date = new Date();
-        SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
         // Today's date in yyyy-MM-dd, zero-padded. It is both the initial range for the first load
         // and the fixed range used by pull-to-refresh.
-        currentDate2 = df1.format(date);
-        txtDateStart.setText(currentDate2);
-        txtDateEnd.setText(currentDate2);
+        currentDate = dateFormat.format(date);
+        txtDateStart.setText(currentDate);
+        txtDateEnd.setText(currentDate);
 
-        selectedStartDate = currentDate2;
-        selectedEndDate = currentDate2;
+        selectedStartDate = currentDate;
+        selectedEndDate = currentDate;
 
 
         dateLayoutStart.setOnClickListener(this::showDatePickerStart);
@@ -145,15 +145,15 @@ public class NotificationHistoryActivity extends AppCompatActivity {
                     // A refresh always reloads today's range, whatever dates were picked. The
                     // labels are reset to today, but selectedStartDate and selectedEndDate keep
                     // their values, so the next picker change still compares against them.
-                    getNotificationHistoryData(type, currentDate2, currentDate2);
+                    getNotificationHistoryData(type, currentDate, currentDate);
                 } else if(type.equals("s")) {
-                    getNotificationHistoryDataForSecurity(type, currentDate2, currentDate2);
+                    getNotificationHistoryDataForSecurity(type, currentDate, currentDate);
                 }
                 recycleTempNotificationHistory.setVisibility(View.GONE);
                 recyclerSecurityNotificationHistory.setVisibility(View.GONE);
                 txtNoDataFound.setVisibility(View.GONE);
-                txtDateStart.setText(currentDate2);
-                txtDateEnd.setText(currentDate2);
+                txtDateStart.setText(currentDate);
+                txtDateEnd.setText(currentDate);
 
             }, 2000);
 
@@ -201,7 +201,7 @@ public class NotificationHistoryActivity extends AppCompatActivity {
                     // DatePicker months are zero-based, hence the +1. The parts are not
                     // zero-padded, so month index 2 and day 5 give "<year>-3-5". The lenient
                     // yyyy-MM-dd parser below still reads this form, but the text differs from the
-                    // padded currentDate2.
+                    // padded currentDate.
                     selectedStartDate = selectedYear + "-" + (selectedMonth + 1) + "-" + selectedDayOfMonth;
                     txtDateStart.setText(selectedStartDate);
 
