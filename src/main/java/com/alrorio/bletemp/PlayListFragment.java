@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alrorio.bletemp.Adapter.AntiTheftListAdapter;
+import com.alrorio.bletemp.Common.Constants;
 import com.alrorio.bletemp.Common.NetWorkChecking;
 import com.alrorio.bletemp.Common.NetworkChangeListener;
 import com.alrorio.bletemp.Common.PreferenceHelper;
@@ -79,7 +80,7 @@ public class PlayListFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_play_list, container, false);
         // Initialize Retrofit
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example:8016/")
+                .baseUrl(Constants.BASEURL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
