@@ -255,9 +255,9 @@ public class PlayListFragment extends Fragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                long date1 = System.currentTimeMillis();
+                long date = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate = sdf.format(date1);
+                String currentDate = sdf.format(date);
                 txtDate.post(() -> txtDate.setText(currentDate));
             }
         }, 0, 1000);

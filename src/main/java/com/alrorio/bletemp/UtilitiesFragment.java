@@ -200,10 +200,10 @@ public class UtilitiesFragment extends Fragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                long date1 = System.currentTimeMillis();
+                long date = System.currentTimeMillis();
                 // The month name follows the device's default locale.
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate = dateFormat1.format(date1);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                String currentDate = dateFormat.format(date);
 
                 txtDate.post(() -> txtDate.setText(currentDate));
 
