@@ -42,10 +42,10 @@ public class AddSensor extends AppCompatActivity {
     private ArmDisarmViewModel viewModel;
     private int branchId;
     private String typeName;
-    private int sensorId;
+    private int sensorTypeId;
     private CheckBox checkBox;
     private BroadcastReceiver broadcastReceiver = null;
-    private Boolean aBoolean = false;
+    private Boolean switchOn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,13 +104,13 @@ public class AddSensor extends AppCompatActivity {
             request.setSensorNum(txtSensorNumber);
             request.setName(txtName);
             request.setStore(branchId);
-            request.setSwitch(aBoolean);
-            // sensorId stays 0 until a spinner item has been selected.
-            request.setSensorType(sensorId);
+            request.setSwitch(switchOn);
+            // sensorTypeId stays 0 until a spinner item has been selected.
+            request.setSensorType(sensorTypeId);
             request.setLocation(txtLocation);
             viewModel.sensorAddResponse(token, request).observe(this, sensorAddResponse -> {
                 if (sensorAddResponse != null) {
-                    // On success the form is reset, which also sets aBoolean back to false through
+                    // On success the form is reset, which also sets switchOn back to false through
                     // the checkbox listener, and BranchDetailsActivity is opened. A null response
                     // shows a failure toast.
                     Toast.makeText(AddSensor.this, sensorAddResponse.getMessage().toString(), Toast.LENGTH_SHORT).show();
@@ -142,15 +142,15 @@ public class AddSensor extends AppCompatActivity {
                 sensorTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        SensorTypeResponse.Data selectedDeviceList = (SensorTypeResponse.Data) parent.getSelectedItem();
-                        typeName = selectedDeviceList.getTitle().toString();
+                        SensorTypeResponse.Data selectedType = (SensorTypeResponse.Data) parent.getSelectedItem();
+                        typeName = selectedType.getTitle().toString();
                         // Exact, case-sensitive title match. "Contact" maps to 1 and every other
                         // title maps to 2, so a title "contact" would send 2.
                         if (typeName.equals("Contact")){
-                            sensorId=1;
+                            sensorTypeId=1;
                         }
                         else{
-                            sensorId=2;
+                            sensorTypeId=2;
                         }
                         customLoading.dismissLoading();
                     }
@@ -194,13 +194,13 @@ public class AddSensor extends AppCompatActivity {
         imgBack.setOnClickListener(v -> {
             finish();
         });
-        // Keeps aBoolean equal to the checkbox state on every change.
+        // Keeps switchOn equal to the checkbox state on every change.
         checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
             if (!checkBox.isChecked()){
-                aBoolean =false;
+                switchOn =false;
             }
             else{
-                aBoolean =true;
+                switchOn =true;
             }
         });
     }

@@ -213,8 +213,7 @@ public class LoginActivity extends AppCompatActivity {
                         PreferenceHelper.insertData(LoginActivity.this, "userEmail", loginResponse.getUserData().getUsrEmail());
                         PreferenceHelper.insertData(LoginActivity.this, "userType", loginResponse.getUserData().getUserType());
 
-                        Boolean over_write = loginResponse.getUserData().getSecurityOverwritePermission();
-                        PreferenceHelper.insertBooleanValue(LoginActivity.this, over_write);
+                        PreferenceHelper.insertBooleanValue(LoginActivity.this, loginResponse.getUserData().getSecurityOverwritePermission());
 
                         // A switch on a String throws NullPointerException if userType is null.
                         // Any type not listed is stored as a corporate user. txtUserType is set in
@@ -250,12 +249,12 @@ public class LoginActivity extends AppCompatActivity {
                         // This holds the login response token, not the FCM token. It is passed as
                         // the first argument of the update call, while the FCM token travels
                         // inside the request.
-                        String FCMToken = loginResponse.getToken();
+                        String loginToken = loginResponse.getToken();
 
                         // The update is not waited on. Its observer is bound to this activity, and
                         // LiveData drops observers once the activity is destroyed, so after
                         // finish() below the result may never be logged.
-                        updateFcmToken(FCMToken, fcmTokenUpdateRequest);
+                        updateFcmToken(loginToken, fcmTokenUpdateRequest);
 
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         finish();
@@ -396,9 +395,8 @@ public class LoginActivity extends AppCompatActivity {
                 customLoading.dismissLoading();
 
             } else if (!userPhone.matches("^[+]?[0-9]{10,15}$")) {
-                String error_txt_first = "Input valid phone number!";
                 edtUserPhone.requestFocus();
-                edtUserPhone.setError(error_txt_first);
+                edtUserPhone.setError("Input valid phone number!");
                 customLoading.dismissLoading();
             } else if (userPhone.length() < 10) {
                 edtUserPhone.requestFocus();
@@ -596,7 +594,7 @@ public class LoginActivity extends AppCompatActivity {
         }
         // Counts 60 seconds in 1-second ticks. The resend link stays hidden while ticking and
         // reappears in onFinish().
-        mCountDownTimer = new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             public void onTick(long millisUntilFinished) {
                 mTimeLeftInMillis = millisUntilFinished;
                 updateCountDownText();

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alrorio.bletemp.Adapter.AntiTheftListAdapter;
+import com.alrorio.bletemp.Common.Constants;
 import com.alrorio.bletemp.Common.NetWorkChecking;
 import com.alrorio.bletemp.Common.NetworkChangeListener;
 import com.alrorio.bletemp.Common.PreferenceHelper;
@@ -79,7 +80,7 @@ public class PlayListFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_play_list, container, false);
         // Initialize Retrofit
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example:8016/")
+                .baseUrl(Constants.BASEURL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -197,14 +198,12 @@ public class PlayListFragment extends Fragment {
             switch (weatherInfoResponse.getData().getWeatherDescription()) {
                 case "Clear sky":
                 case "Mainly clear":
-                    String sunnyText = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(sunnyText);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.sunny);
                     break;
                 case "Rain":
                 case "Rain showers":
-                    String rainyText = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(rainyText);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.rainy);
                     break;
                 case "Partly cloudy":
@@ -212,29 +211,24 @@ public class PlayListFragment extends Fragment {
                 case "Overcast clouds":
                 case "Broken clouds":
                 case "Scattered clouds":
-                    String cloudText = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(cloudText);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_cloudy);
                     break;
                 case "windy":
-                    String windyText = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(windyText);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.windy);
                     break;
                 case "patchy rain possible":
                 case "Drizzle":
-                    String patchyRainyText = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(patchyRainyText);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.partly_rainy);
                     break;
                 case "Thunderstorm":
-                    String stormText = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(stormText);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.strom);
                     break;
                 case "Fog":
-                    String fogText = String.valueOf(weatherInfoResponse.getData().getWeatherDescription());
-                    txtWeatherStatus.setText(fogText);
+                    txtWeatherStatus.setText(weatherInfoResponse.getData().getWeatherDescription());
                     imgConditionImage.setImageResource(R.drawable.ic_haze);
                     break;
                 // Unlisted descriptions are still shown as text, with the same haze icon as "Fog".
@@ -261,9 +255,9 @@ public class PlayListFragment extends Fragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                long date1 = System.currentTimeMillis();
+                long date = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
-                String currentDate = sdf.format(date1);
+                String currentDate = sdf.format(date);
                 txtDate.post(() -> txtDate.setText(currentDate));
             }
         }, 0, 1000);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -166,18 +167,16 @@ public class RegistrationActivity extends AppCompatActivity {
             edtUserFirstName.setError(error_txt);
             customLoading.dismissLoading();
         } else if (!resultFirstName) {
-            String error_txt_first = "Input Valid First Name!";
             edtUserFirstName.requestFocus();
-            edtUserFirstName.setError(error_txt_first);
+            edtUserFirstName.setError("Input Valid First Name!");
             customLoading.dismissLoading();
         } else if (userLastName.isEmpty()) {
             edtUserLastName.requestFocus();
             edtUserLastName.setError(error_txt);
             customLoading.dismissLoading();
         } else if (!resultLastName) {
-            String error_txt_last = "Input Valid Last Name!";
             edtUserLastName.requestFocus();
-            edtUserLastName.setError(error_txt_last);
+            edtUserLastName.setError("Input Valid Last Name!");
             customLoading.dismissLoading();
         } else if(userPhone.isEmpty()) {
             edtUserPhone.requestFocus();
@@ -188,9 +187,8 @@ public class RegistrationActivity extends AppCompatActivity {
             edtUserPhone.setError("Number at least 10 digits");
             customLoading.dismissLoading();
         } else if(!userPhone.matches("^[+]?[0-9]{10,15}$")) {
-            String error_txt_first = "Input valid phone number!";
             edtUserPhone.requestFocus();
-            edtUserPhone.setError(error_txt_first);
+            edtUserPhone.setError("Input valid phone number!");
             customLoading.dismissLoading();
         } else if (userEmail.isEmpty()) {
             edtUserEmail.requestFocus();
@@ -321,7 +319,7 @@ public class RegistrationActivity extends AppCompatActivity {
     public void broadcastIntent(){
         // Registers whatever listener broadcastReceiver holds at the time, so callers assign it
         // first.
-        registerReceiver(broadcastReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(broadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
@@ -484,12 +482,12 @@ public class RegistrationActivity extends AppCompatActivity {
     private void setUpOtpInputs() {
         edtNumberOne.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberTwo.requestFocus();
                 }
@@ -503,12 +501,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberTwo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberThree.requestFocus();
                 }
@@ -522,12 +520,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberThree.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberFour.requestFocus();
                 }
@@ -541,12 +539,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberFour.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberFive.requestFocus();
                 }
@@ -560,12 +558,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         edtNumberFive.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().trim().isEmpty()) {
                     edtNumberSix.requestFocus();
                 }
